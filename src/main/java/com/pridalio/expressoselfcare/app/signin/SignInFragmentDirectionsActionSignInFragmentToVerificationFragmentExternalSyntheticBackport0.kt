@@ -1,0 +1,4 @@
+package com.pridalio.expressoselfcare.app.signin
+
+// Marker class for synthetic backport
+public class SignInFragmentDirectionsActionSignInFragmentToVerificationFragmentExternalSyntheticBackport0

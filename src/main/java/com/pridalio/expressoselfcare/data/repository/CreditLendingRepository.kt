@@ -1,0 +1,52 @@
+package com.pridalio.expressoselfcare.data.repository
+
+import com.pridalio.expressoselfcare.App
+import com.pridalio.expressoselfcare.data.base.BaseRepository
+import com.pridalio.expressoselfcare.data.remote.APIInterface
+import com.pridalio.expressoselfcare.data.remote.config.Resource
+import com.pridalio.expressoselfcare.data.remote.request.PackageByType
+import com.pridalio.expressoselfcare.data.remote.request.package_.ActivateLendingPackage
+import com.pridalio.expressoselfcare.data.remote.response.base.BaseResponse
+import com.pridalio.expressoselfcare.data.remote.response.base.BaseResponseLendingHistory
+import com.pridalio.expressoselfcare.data.remote.response.pojo.LendingCurrentCreditResponse
+import com.pridalio.expressoselfcare.data.remote.response.pojo.LendingPackageTypeByIdResponse
+import com.pridalio.expressoselfcare.data.remote.response.pojo.LendingPackageTypeResponse
+
+class CreditLendingRepository : BaseRepository() {
+
+    /**
+     * Captured once when the repository is created.
+     */
+    private val remoteApiService: APIInterface = App.apiService
+
+    /**
+     * The credit payload is nullable, so a successful Resource may still carry no credit data.
+     */
+    suspend fun getLendingCredit(): Resource<BaseResponse<LendingCurrentCreditResponse?>> = safeApiCall {
+        remoteApiService.getLendingCredit()
+    }
+
+    suspend fun getLendingHistory(): Resource<BaseResponseLendingHistory> = safeApiCall {
+        remoteApiService.getLendingHistory()
+    }
+
+    /**
+     * Both the list and each entry may be null, so callers must check both before use.
+     */
+    suspend fun getLendingPackageTypes(): Resource<BaseResponse<List<LendingPackageTypeResponse?>?>> = safeApiCall {
+        remoteApiService.getLendingPackageTypes()
+    }
+
+    /**
+     * Same nullability as the type list: the list and its entries may each be null for a given
+     * type.
+     */
+    suspend fun getLendingPackagesByType(packageByType: PackageByType): Resource<BaseResponse<List<LendingPackageTypeByIdResponse?>?>> = safeApiCall {
+        remoteApiService.getLendingPackagesByType(packageByType)
+    }
+
+    suspend fun activateLendingPackage(activateLendingPackage: ActivateLendingPackage): Resource<BaseResponse<Any>> = safeApiCall {
+        remoteApiService.activateLendingPackage(activateLendingPackage)
+    }
+
+}
