@@ -11,10 +11,9 @@ class BillToPayBottomSheetFragmentDirections private constructor() {
   private data class ActionBillToPayBottomSheetFragmentToTopupBottomSheetFragment(
     val simTypeId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_billToPayBottomSheetFragment_to_topupBottomSheetFragment
+    override fun getActionId(): Int = R.id.action_billToPayBottomSheetFragment_to_topupBottomSheetFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key matches the one BillToPayBottomSheetFragmentArgs reads on the receiving side.
         result.putString("simTypeId", this.simTypeId)

@@ -127,7 +127,7 @@ class BundlesFragment : BaseFragment(), GenericConfirmListener {
     private fun getBundles() {
         // Nothing is requested without a connection; the cached list stays on screen instead.
         if (networkStatusChecker.hasInternetConnection())
-            bundlesViewModel.bundlesResponseLiveData
+            bundlesViewModel.getBundlesResponseLiveData()
     }
 
     /**
@@ -272,7 +272,7 @@ class BundlesFragment : BaseFragment(), GenericConfirmListener {
                             showError(
                                 "",
                                 it,
-                                retryAction = {
+                                retry = {
                                     activateBundles(activatePackageRequest)
                                 }
                             )
@@ -284,8 +284,8 @@ class BundlesFragment : BaseFragment(), GenericConfirmListener {
                 }
         } else {
             showError(
-                errorText = getString(R.string.no_connection_error_message),
-                retryAction = {
+                errorMessage = getString(R.string.no_connection_error_message),
+                retry = {
                     activateBundles(activatePackageRequest)
                 }
             )

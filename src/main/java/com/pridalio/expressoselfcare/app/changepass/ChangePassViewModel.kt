@@ -11,7 +11,7 @@ import com.pridalio.expressoselfcare.data.repository.ChangePassRepository
 class ChangePassViewModel : ViewModel() {
     private val changePassRepository = ChangePassRepository()
 
-    fun changePassResponseLiveData(changePassRequest: ChangePassRequest): LiveData<Resource<BaseResponse<Any?>>> {
+    fun changePassResponseLiveData(changePassRequest: ChangePassRequest): LiveData<Resource<BaseResponse<Any>>> {
         // Each call builds a new LiveData, so the request runs when that LiveData is first
         // observed and emits the repository result once.
         return liveData {

@@ -84,7 +84,7 @@ class ChangePasswordBottomSheetFragment : BaseBottomSheetFragment() {
 
             else -> callChangePassApi(
                 ChangePassRequest(
-                    currentPassword = binding.etCurrentPassword.text.toString().trim(),
+                    password = binding.etCurrentPassword.text.toString().trim(),
                     newPassword = binding.etPassword.text.toString().trim(),
                 )
             )

@@ -65,19 +65,19 @@ class CreditLendingFragment : BaseFragment() {
         retrievePackageTypes()
         retrieveLendingBalance()
 
-        creditLendingViewModel.getBalanceLiveData().observe(viewLifecycleOwner, Observer {
+        creditLendingViewModel.balanceLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
                     // The fresh balance is stored so that the next visit can show it before the
                     // network answers.
                     lifecycleScope.launch {
-                        creditLendingViewModel.saveLendingBalance(it.value.data)
+                        creditLendingViewModel.saveLendingBalance(it.value.data!!)
                     }
 
                     // Amounts show as the number, a space, then the currency string.
-                    binding.tvTotalCreditLoansValue.text = it.value.data.totalCreditLoans.toString() + " " +
+                    binding.tvTotalCreditLoansValue.text = it.value.data!!.totalCreditLoans.toString() + " " +
                             getString(R.string.senegal_currency)
-                    binding.tvPendingAmountValue.text = it.value.data.pendingAmount.toString() + " " +
+                    binding.tvPendingAmountValue.text = it.value.data!!.pendingAmount.toString() + " " +
                             getString(R.string.senegal_currency)
                 }
 
@@ -93,7 +93,7 @@ class CreditLendingFragment : BaseFragment() {
             }
         })
 
-        creditLendingViewModel.getLendingPackagesLiveData().observe(viewLifecycleOwner, Observer {
+        creditLendingViewModel.lendingPackagesLiveData.observe(viewLifecycleOwner, Observer {
             // The spinner is hidden on every emission, whatever its state.
             binding.progressLoading.visibility = View.GONE
 

@@ -10,12 +10,11 @@ class CreditLendingFragmentDirections private constructor() {
         val id: Int,
         val packageName: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_creditLendingFragment_to_genericLendingFragment
+        override fun getActionId(): Int = R.id.action_creditLendingFragment_to_genericLendingFragment
         /**
          * Each read builds a new Bundle, so editing one result leaves this object unchanged.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The keys "id" and "packageName" must match the argument names the destination
                 // reads.

@@ -24,7 +24,7 @@ class CreditLendingViewModel : ViewModel() {
     private val creditLendingRepository = CreditLendingRepository()
     var balanceLiveData = MutableLiveData<Resource<BaseResponse<LendingCurrentCreditResponse>>>()
     var lendingPackagesLiveData =
-        MutableLiveData<Resource<BaseResponse<List<LendingPackageTypeResponse>>>>()
+        MutableLiveData<Resource<BaseResponse<List<LendingPackageTypeResponse>?>>>()
 
     fun getLendingBalanceResponseLiveData() {
         // Each call starts a new request. postValue keeps only the latest pending value, so two

@@ -83,7 +83,7 @@ class FaqFragment : BaseFragment() {
                 when (it) {
                     is Resource.Success -> {
                         // An empty successful response leaves the list already on screen in place.
-                        if(it.value.data.isNotEmpty()) faqsSuccess(it.value.data)
+                        if(it.value.data!!.isNotEmpty()) faqsSuccess(it.value.data)
                     }
                     is Resource.Failure -> {
                         // The retry callback calls this method again, re-checking connectivity
@@ -98,7 +98,7 @@ class FaqFragment : BaseFragment() {
             // The error is only shown while the fragment is attached to a context.
             context?.let {
                 showError(getString(R.string.no_connection_error_message),
-                    callBack = { callFaqsApi() })
+                    retry = { callFaqsApi() })
                 binding.progressLoading.visibility = View.GONE
             }
         }

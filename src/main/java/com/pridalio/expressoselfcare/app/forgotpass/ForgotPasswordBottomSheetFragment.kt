@@ -176,7 +176,7 @@ class ForgotPasswordBottomSheetFragment : BaseBottomSheetFragment() {
 
     // API CALLS
     private fun callResetPassApi(resetPassRequest: ResetPassRequest) {
-        if (getNetworkStatusChecker().hasInternetConnection()) {
+        if (networkStatusChecker.hasInternetConnection()) {
             binding.progressLoading.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift
             // while loading.
@@ -223,7 +223,7 @@ class ForgotPasswordBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     private fun callVerifyOtpApi(verifyResetRequest: VerifyResetRequest) {
-        if (getNetworkStatusChecker().hasInternetConnection()) {
+        if (networkStatusChecker.hasInternetConnection()) {
             binding.progressLoading.visibility = View.VISIBLE
             binding.btnVerify.visibility = View.INVISIBLE
             // The resend link is blocked while a verification is in flight and re-enabled on any
@@ -281,7 +281,7 @@ class ForgotPasswordBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     private fun callResendOtpApi(resendRequest: ResendRequest) {
-        if (getNetworkStatusChecker().hasInternetConnection()) {
+        if (networkStatusChecker.hasInternetConnection()) {
             // Verify and resend stay disabled until the resend response arrives, which prevents
             // overlapping requests.
             binding.btnVerify.enable(false)
@@ -322,7 +322,7 @@ class ForgotPasswordBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     private fun callForgetPassApi(forgetPassRequest: ForgetPassRequest) {
-        if (getNetworkStatusChecker().hasInternetConnection()) {
+        if (networkStatusChecker.hasInternetConnection()) {
             binding.progressLoading.visibility = View.VISIBLE
             binding.btnProceed.visibility = View.INVISIBLE
             forgotPassViewModel.forgetPassResponseLiveData(forgetPassRequest)

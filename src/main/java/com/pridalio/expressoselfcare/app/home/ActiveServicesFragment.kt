@@ -55,7 +55,7 @@ class ActiveServicesFragment : BaseFragment() {
         homeViewModel.packageUsageLiveData.observe(viewLifecycleOwner) { packageUsage ->
             when (packageUsage) {
                 is Resource.Success -> {
-                    onPackageUsageSuccess(packageUsage.value.data.dataUsage)
+                    onPackageUsageSuccess(packageUsage.value.data!!.dataUsage)
                 }
 
                 is Resource.Failure -> {
@@ -92,12 +92,12 @@ class ActiveServicesFragment : BaseFragment() {
         dataUsage = dataUsages
 
         if (dataUsage.isEmpty()) {
-            visible(binding.lytNoServices, true)
-            visible(binding.rvActiveServices, false)
+            binding.lytNoServices.visible(true)
+            binding.rvActiveServices.visible(false)
         } else {
             setupActiveServicesRecyclerAdapter()
-            visible(binding.lytNoServices, false)
-            visible(binding.rvActiveServices, true)
+            binding.lytNoServices.visible(false)
+            binding.rvActiveServices.visible(true)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.pridalio.expressoselfcare.app.home
 
+import com.pridalio.expressoselfcare.data.remote.config.SITE_URL
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ class BannerAdapter(
             // imageUrl is appended straight after the fixed host, so it must hold the path part
             // only.
             Glide.with(imageView.context)
-                .load("https://selfcare.example" + bannerItem.imageUrl)
+                .load(SITE_URL + bannerItem.imageUrl)
                 .centerCrop()
                 .placeholder(R.drawable.banner_template)
                 .into(imageView)

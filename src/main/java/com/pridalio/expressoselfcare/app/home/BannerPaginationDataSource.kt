@@ -19,7 +19,7 @@ class BannerPaginationDataSource(
             // get the banners for the current page
             val response = remoteApiService.banners(currentPage, 2, "Active", "")
             LoadResult.Page(
-                data = response.data,
+                data = response.data!!,
                 prevKey = if (currentPage > 0) currentPage - 1 else null,
                 nextKey = if (currentPage < response.totalCount) currentPage + 1 else null
             )

@@ -1,5 +1,6 @@
 package com.pridalio.expressoselfcare.app.home
 
+import com.pridalio.expressoselfcare.data.remote.config.SITE_URL
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,7 +53,7 @@ class BannersOldAdapter(
                 // The URL is imageUrl appended to a fixed host. The placeholder shows until the
                 // image has loaded.
                 Glide.with(ivBannerImage.context)
-                    .load("https://selfcare.example" + notification.imageUrl)
+                    .load(SITE_URL + notification.imageUrl)
                     .centerCrop()
                     .placeholder(R.drawable.white_rounded_corners_bg)
                     .into(ivBannerImage)

@@ -48,7 +48,7 @@ class HomeActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(
             this, R.layout.activity_home
         )
-        if (!hasSoftKeys(this)) {
+        if (!hasSoftKeys()) {
             binding.bnvHome.setPadding(0, 0, 0, 0)
         }
         // On first creation only; after a restore, onRestoreInstanceState sets the bar up once

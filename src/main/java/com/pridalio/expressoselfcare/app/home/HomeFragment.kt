@@ -134,7 +134,7 @@ class HomeFragment : BaseFragment() {
                     // bannerList is the instance passed to BannersOldAdapter, so it is refilled in
                     // place rather than replaced.
                     bannerList.clear()
-                    bannerList.addAll(response.value.data)
+                    bannerList.addAll(response.value.data!!)
                     bannerAdapter.notifyDataSetChanged()
 
                 }
@@ -207,7 +207,7 @@ class HomeFragment : BaseFragment() {
                     showLoadingBar = false
 
                     lifecycleScope.launch {
-                        homeViewModel.savePackageUsagesToDb(it.value.data)
+                        homeViewModel.savePackageUsagesToDb(it.value.data!!)
                     }
 
                 }
@@ -231,7 +231,7 @@ class HomeFragment : BaseFragment() {
      * Offline, no request is made and the screen keeps its current values.
      */
     private fun getUserInfo() {
-        if (getNetworkStatusChecker().hasInternetConnection()) {
+        if (networkStatusChecker.hasInternetConnection()) {
             homeViewModel.getUserInfo()
         }
     }
@@ -303,7 +303,7 @@ class HomeFragment : BaseFragment() {
      * Offline, nothing is requested and the progress bar stays as it is.
      */
     private fun getPackageUsageDetails() {
-        if (getNetworkStatusChecker().hasInternetConnection()) {
+        if (networkStatusChecker.hasInternetConnection()) {
             if (showLoadingBar) {
                 binding.progressLoading.visibility = View.VISIBLE
             }

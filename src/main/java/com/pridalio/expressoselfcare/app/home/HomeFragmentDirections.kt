@@ -14,11 +14,10 @@ class HomeFragmentDirections private constructor() {
      */
     private data class ActionHomeFragmentToBillToPayBottomSheetFragment(val simTypeId: String) :
         NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_homeFragment_to_billToPayBottomSheetFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key must match the argument name the destination reads.
                 result.putString("simTypeId", this.simTypeId)

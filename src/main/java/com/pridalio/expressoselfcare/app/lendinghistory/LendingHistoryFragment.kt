@@ -67,7 +67,7 @@ class LendingHistoryFragment : BaseFragment() {
     private fun getLendingHistory() {
         // With no connection no observer is attached, so the list and adapter stay empty.
         if (networkStatusChecker.hasInternetConnection()) {
-            creditLendingViewModel.lendingHistoryResponseLiveData.observe(
+            creditLendingViewModel.getLendingHistoryResponseLiveData().observe(
                 requireActivity()
             ) {
                 when (it) {

@@ -92,7 +92,7 @@ class MoreFragment : BaseFragment() {
 
         val versionTermsString = String.format(
             getString(R.string.version_and_terms),
-            getAppVersionName(requireContext())
+            requireContext().getAppVersionName()
         )
 
         // The span runs from the terms text to the end of the string
@@ -384,9 +384,9 @@ class MoreFragment : BaseFragment() {
                     }
                     is Resource.Failure -> {
                         showError(
-                            shortErrorMessage = "",
-                            responseBody = it,
-                            onRetryClick = {
+                            errorMessage = "",
+                            failure = it,
+                            retry = {
                                 callLogoutApi()
                             }
                         )
@@ -400,7 +400,7 @@ class MoreFragment : BaseFragment() {
         } else {
             // Offline, no request is made. Only the error and a retry action are shown.
             val shortErrorMessage = getString(R.string.no_connection_error_message)
-            showError(shortErrorMessage, onRetryClick = {
+            showError(shortErrorMessage, retry = {
                 callLogoutApi()
             })
             binding.progressLoading.visibility = View.GONE

@@ -19,7 +19,7 @@ class NotificationPaginationDataSource(var remoteApiService: APIInterface) :
       )
 
       LoadResult.Page(
-        data = response.data,
+        data = response.data!!,
         prevKey = if (currentPage > 0) currentPage - 1 else null,
         nextKey = if (currentPage < response.totalCount) currentPage + 1 else null
       )

@@ -12,7 +12,7 @@ import com.pridalio.expressoselfcare.databinding.ItemNotificationBinding
 import com.pridalio.expressoselfcare.utils.getTimeAgo
 
 class NotificationsAdapter(
-  private val notifications: List<NotificationItem>,
+  private val notifications: List<NotificationItem?>,
   private val clickListener: (NotificationItem) -> Unit
 ) : RecyclerView.Adapter<NotificationsAdapter.ViewHolder>() {
 

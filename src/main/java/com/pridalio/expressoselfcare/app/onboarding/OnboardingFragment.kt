@@ -59,7 +59,7 @@ class OnboardingFragment : Fragment() {
     }
 
     private fun setOnBoardingVisitedTrue(){
-        App.getUserPreferences().saveValues(KeyUtils.ONBOARDING_VISITED, true)
+        App.userPreferences.saveValues(KeyUtils.ONBOARDING_VISITED, true)
     }
 
     private fun setupTabLayoutWithViewPager() {

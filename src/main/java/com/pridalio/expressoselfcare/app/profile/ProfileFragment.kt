@@ -135,7 +135,7 @@ class ProfileFragment : BaseFragment() {
     fun callUpdateUserInfoApi(
         updateInfoRequest: UpdateInfoRequest
     ) {
-        if (getNetworkStatusChecker().hasInternetConnection()) {
+        if (networkStatusChecker.hasInternetConnection()) {
             binding.progressLoading.visibility = View.VISIBLE
             // INVISIBLE keeps the button's space in the layout and blocks a second submit while
             // loading.
@@ -150,7 +150,7 @@ class ProfileFragment : BaseFragment() {
                     when (response) {
                         is Resource.Success -> {
                             val userResponse =
-                                (response.value as BaseResponse<UserResponse>).data
+                                (response.value as BaseResponse<UserResponse>).data!!
                             user = userResponse
                             lifecycleScope.launch {
                                 // The copy saved to the database always has empty simType and
@@ -165,7 +165,7 @@ class ProfileFragment : BaseFragment() {
 
                         is  Resource.Failure -> {
                             // Retry resends the same request and checks connectivity again.
-                            showError("", response, retryOperation = {
+                            showError("", response, retry = {
                                 callUpdateUserInfoApi(
                                     updateInfoRequest
                                 )
@@ -181,7 +181,7 @@ class ProfileFragment : BaseFragment() {
         } else {
             showError(
                 getString(R.string.no_connection_error_message),
-                retryOperation = { callUpdateUserInfoApi(updateInfoRequest) })
+                retry = { callUpdateUserInfoApi(updateInfoRequest) })
             binding.progressLoading.visibility = View.GONE
             binding.btnSave.visibility = View.VISIBLE
         }

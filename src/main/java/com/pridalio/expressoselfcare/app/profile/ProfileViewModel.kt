@@ -19,7 +19,7 @@ class ProfileViewModel : ViewModel() {
      * The block runs once the returned LiveData gets an active observer and emits a single
      * Resource. Every call builds a new LiveData, so every call sends a new update request.
      */
-    fun updateUserInfoResponseLiveData(updateInfoRequest: UpdateInfoRequest): LiveData<Resource<BaseResponse<UserResponse?>>> =
+    fun updateUserInfoResponseLiveData(updateInfoRequest: UpdateInfoRequest): LiveData<Resource<BaseResponse<UserResponse>>> =
         liveData {
             val resource = profileRepository.updateUserInfo(updateInfoRequest)
             emit(resource)

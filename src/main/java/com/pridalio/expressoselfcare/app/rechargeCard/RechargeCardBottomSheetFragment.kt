@@ -103,9 +103,9 @@ class RechargeCardBottomSheetFragment : BaseBottomSheetFragment(){
                                 // Retry re-runs the whole method, so connectivity is checked again
                                 // and the card field is read again.
                                 showError(
-                                    retryAction = { callRechargeAPI() },
-                                    errorDataResource = resource,
-                                    containerId = ""
+                                    retry = { callRechargeAPI() },
+                                    failure = resource,
+                                    errorMessage = ""
                                 )
                         }
                     }

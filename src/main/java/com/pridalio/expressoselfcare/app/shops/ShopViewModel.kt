@@ -15,7 +15,7 @@ class ShopViewModel : ViewModel() {
      * Each call returns a new LiveData, so reusing one avoids repeat requests; the fetch starts
      * when it first gets an active observer.
      */
-    fun getShopsResponseLiveData(): LiveData<Resource<BaseResponse<List<ShopResponse?>?>?>> {
+    fun getShopsResponseLiveData(): LiveData<Resource<BaseResponse<List<ShopResponse>>>> {
         return liveData {
             emit(shopsRepository.getShops())
         }

@@ -258,10 +258,10 @@ class SignInFragment : BaseFragment() {
                         // Both tokens are written before HomeActivity starts. The user record is
                         // saved in a coroutine that may still be running when the activity
                         // finishes.
-                        App.userPreferences.saveValues(KeyUtils.TOKEN, resource.value.data.token)
-                        App.userPreferences.saveValues(KeyUtils.REFRESH_TOKEN,resource.value.data.refreshToken)
+                        App.userPreferences.saveValues(KeyUtils.TOKEN, resource.value.data!!.token)
+                        App.userPreferences.saveValues(KeyUtils.REFRESH_TOKEN,resource.value.data!!.refreshToken)
                         lifecycleScope.launch {
-                            signInViewModel.saveUser(user = resource.value.data)
+                            signInViewModel.saveUser(userResponse = resource.value.data!!)
                         }
                         startActivity(Intent(requireActivity(), HomeActivity::class.java))
                         // Finishing removes sign-in from the back stack, so Back from home does

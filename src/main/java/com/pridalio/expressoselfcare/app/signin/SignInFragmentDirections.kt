@@ -12,11 +12,10 @@ public class SignInFragmentDirections private constructor() {
   private data class ActionSignInFragmentToVerificationFragment(
     public val id: Long,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_signInFragment_to_verificationFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changes to a returned Bundle never affect later
         // reads.
         val result = Bundle()

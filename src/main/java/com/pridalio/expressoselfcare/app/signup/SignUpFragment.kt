@@ -77,7 +77,7 @@ class SignUpFragment :
 
     private fun setTermsCheckbox() {
         binding.apply {
-            cbTermsAccepted.isChecked = App.getUserPreferences().readValue(KeyUtils.TERMS_ACCEPTED, false)
+            cbTermsAccepted.isChecked = App.userPreferences.readValue(KeyUtils.TERMS_ACCEPTED, false) as Boolean
         }
     }
 
@@ -139,7 +139,7 @@ class SignUpFragment :
         binding.apply {
             // Every toggle is saved, so the choice is restored the next time this screen opens.
             cbTermsAccepted.setOnCheckedChangeListener { _, isChecked ->
-                App.getUserPreferences().saveValues(KeyUtils.TERMS_ACCEPTED, isChecked)
+                App.userPreferences.saveValues(KeyUtils.TERMS_ACCEPTED, isChecked)
             }
 
             btnRegister.setOnClickListener {
@@ -227,7 +227,7 @@ class SignUpFragment :
                             if (it.id == R.id.signUpFragment) {
                                 val action =
                                     SignUpFragmentDirections.actionSignUpFragmentToVerificationFragment(
-                                        resource.value.data.id
+                                        resource.value.data!!.id
                                     )
                                 findNavController().navigate(action)
                             }
@@ -235,11 +235,11 @@ class SignUpFragment :
                     }
                     is Resource.Failure -> {
                         showError(
-                            message = "",
-                            onRetry = {
+                            errorMessage = "",
+                            retry = {
                                 callSignUpApi(signupRequest)
                             },
-                            resource = resource
+                            failure = resource
                         )
 
                         binding.apply {
@@ -253,8 +253,8 @@ class SignUpFragment :
             }
         } else {
             showError(
-                message = getString(R.string.no_connection_error_message),
-                onRetry = {
+                errorMessage = getString(R.string.no_connection_error_message),
+                retry = {
                     callSignUpApi(signupRequest)
                 })
             binding.apply {

@@ -30,10 +30,9 @@ class SignUpFragmentDirections private constructor() {
     private data class ActionSignUpFragmentToVerificationFragment(
         val id: Long,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_signUpFragment_to_verificationFragment
+        override fun getActionId(): Int = R.id.action_signUpFragment_to_verificationFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The receiving destination must read the value under the key "id", as a Long.
                 result.putLong("id", this.id)

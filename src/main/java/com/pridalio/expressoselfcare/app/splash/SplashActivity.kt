@@ -102,7 +102,7 @@ class SplashActivity : AppCompatActivity() {
             "fr"
         )
         App.context
-        val locale = Locale(language)
+        val locale = Locale(language as String)
         Locale.setDefault(locale)
         val resources = resources
         val dm = resources.displayMetrics

@@ -83,7 +83,7 @@ class SplashFragment : Fragment() {
                         if (currentFragment?.id == R.id.splashFragment) {
                             if (preferences.readValue(
                                     KeyUtils.LANGUAGE_SELECTED, false
-                                )
+                                ) as Boolean
                             ) {
                                 findNavController().navigate(
                                     SplashFragmentDirections.actionSplashFragmentToSignInFragment(),

@@ -84,7 +84,7 @@ class MarshmallowTermsFragment : BaseFragment() {
         if (networkStatusChecker.hasInternetConnection()) {
             if (showLoadingBar)
                 binding.progressLoading.visibility = View.VISIBLE
-            termsViewModel.termsResponseLiveData.observe(viewLifecycleOwner,
+            termsViewModel.getTermsResponseLiveData().observe(viewLifecycleOwner,
                 Observer {
                     binding.progressLoading.visibility = View.GONE
                     when (it) {

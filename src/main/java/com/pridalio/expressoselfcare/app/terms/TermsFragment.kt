@@ -133,7 +133,7 @@ class TermsFragment : BaseFragment() {
         super.onDestroy()
         // Falls back to "fr" when no language is stored. This resets both the default locale and
         // the resources configuration.
-        val language: String? = App.userPreferences.readValue(KeyUtils.LANGUAGE, "fr")
+        val language: String? = App.userPreferences.readValue(KeyUtils.LANGUAGE, "fr") as String
         val myLocale = Locale(language)
         Locale.setDefault(myLocale)
         val res: Resources = resources

@@ -16,14 +16,13 @@ class TopupBottomSheetFragmentDirections private constructor() {
      * Must name an action declared on the topup destination, which is why the fragment checks its
      * current destination first.
      */
-    override val actionId: Int = R.id.action_topupBottomSheetFragment_to_rechargeCardBottomSheetFragment
+    override fun getActionId(): Int = R.id.action_topupBottomSheetFragment_to_rechargeCardBottomSheetFragment
 
     /**
      * A new Bundle on every read, keyed "simTypeId" to match the Args class.
      */
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+      override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("simTypeId", this.simTypeId)
         return result
@@ -33,11 +32,10 @@ class TopupBottomSheetFragmentDirections private constructor() {
   private data class ActionTopupBottomSheetFragmentToBillToPayBottomSheetFragment(
     val simTypeId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_topupBottomSheetFragment_to_billToPayBottomSheetFragment
+    override fun getActionId(): Int = R.id.action_topupBottomSheetFragment_to_billToPayBottomSheetFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+      override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("simTypeId", this.simTypeId)
         return result

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pridalio.expressoselfcare.App
 import com.pridalio.expressoselfcare.R
 import com.pridalio.expressoselfcare.app.base.BaseFragment
@@ -69,14 +69,14 @@ class VerificationFragment : BaseFragment() {
         binding.otpView.setOtpCompletionListener {
             // Verify is enabled only once the entered code fills every box of the OTP view, for
             // example 6 characters for a 6-item view.
-            enable(binding.btnVerify, binding.otpView.itemCount == it.length)
+            binding.btnVerify.enable(binding.otpView.itemCount == it.length)
         }
     }
 
     private fun setupUi() {
         // Verify starts disabled so an incomplete code cannot be sent before the completion
         // listener fires.
-        enable(binding.btnVerify, false)
+        binding.btnVerify.enable(false)
         binding.tvEnterCode.text = String.format(
             getString(R.string.please_enter_the_verification_code),
             args.id,
@@ -145,7 +145,7 @@ class VerificationFragment : BaseFragment() {
         if (hasInternetConnection) {
             // Verify and resend are disabled while the resend request is pending, so the two
             // requests are not sent in overlapping fashion.
-            enable(binding.btnVerify, false)
+            binding.btnVerify.enable(false)
             binding.tvResendNow.isEnabled = false
             // Each call observes a new LiveData tied to the view lifecycle, so observers are
             // dropped when the view is destroyed.
@@ -153,7 +153,7 @@ class VerificationFragment : BaseFragment() {
                 .observe(viewLifecycleOwner) {
                     // This runs for every emitted Resource, Loading included, before the when
                     // branches.
-                    enable(binding.btnVerify, true)
+                    binding.btnVerify.enable(true)
                     binding.tvResendNow.isEnabled = true
                     when (it) {
                         is Resource.Success -> {
@@ -180,7 +180,7 @@ class VerificationFragment : BaseFragment() {
             showError(getString(R.string.no_connection_error_message), retry = {
                 callResendOtpApi(resendRequest)
             })
-            enable(binding.btnVerify, true)
+            binding.btnVerify.enable(true)
             binding.tvResendNow.isEnabled = true
 
         }
@@ -191,8 +191,8 @@ class VerificationFragment : BaseFragment() {
             // Surrounding whitespace is trimmed from the entered code before it is sent.
             callVerifyOtpApi(
                 VerifyRequest(
-                    otpId = args.id,
-                    verificationCode = binding.otpView.text.toString().trim()
+                    userId = args.id,
+                    otp = binding.otpView.text.toString().trim()
                 )
             )
         }
@@ -216,7 +216,7 @@ class VerificationFragment : BaseFragment() {
                             // Both tokens are stored before HomeActivity starts, so the next
                             // screen can already read them.
                             App.userPreferences.saveValues(
-                                KeyUtils.TOKEN, it.value.data.token
+                                KeyUtils.TOKEN, it.value.data!!.token
                             )
                             App.userPreferences.saveValues(
                                 KeyUtils.REFRESH_TOKEN, it.value.data.refreshToken

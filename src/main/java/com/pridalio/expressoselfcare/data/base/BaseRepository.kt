@@ -61,7 +61,7 @@ abstract class BaseRepository {
             // Delete comes before insert so the table holds only the latest user. Saving null
             // still clears the old row first.
             ExpressoDatabase.getDatabase(App.context).userDao().deleteUser()
-            ExpressoDatabase.getDatabase(App.context).userDao().saveUserToDb(userResponse)
+            userResponse?.let { ExpressoDatabase.getDatabase(App.context).userDao().saveUserToDb(it) }
         }
     }
 
@@ -155,9 +155,9 @@ abstract class BaseRepository {
 
     }
 
-    suspend fun getUserFromDb(): MutableLiveData<UserResponse?> {
+    suspend fun getUserFromDb(): MutableLiveData<UserResponse> {
 
-        val user = MutableLiveData<UserResponse?>()
+        val user = MutableLiveData<UserResponse>()
 
         runBlocking {
             user.value = ExpressoDatabase.getDatabase(App.context).userDao().getUserFromDb()
@@ -190,9 +190,9 @@ abstract class BaseRepository {
 
     }
 
-    suspend fun getPackageUsageFromDb(): MutableLiveData<ModelPackageUsage?> {
+    suspend fun getPackageUsageFromDb(): MutableLiveData<ModelPackageUsage> {
 
-        val bundles = MutableLiveData<ModelPackageUsage?>()
+        val bundles = MutableLiveData<ModelPackageUsage>()
 
         runBlocking {
             bundles.value = ExpressoDatabase.getDatabase(App.context).packageUsageDao().getPackageUsageFromDb()

@@ -22,7 +22,7 @@ class CreditLendingRepository : BaseRepository() {
     /**
      * The credit payload is nullable, so a successful Resource may still carry no credit data.
      */
-    suspend fun getLendingCredit(): Resource<BaseResponse<LendingCurrentCreditResponse?>> = safeApiCall {
+    suspend fun getLendingCredit(): Resource<BaseResponse<LendingCurrentCreditResponse>> = safeApiCall {
         remoteApiService.getLendingCredit()
     }
 
@@ -33,7 +33,7 @@ class CreditLendingRepository : BaseRepository() {
     /**
      * Both the list and each entry may be null, so callers must check both before use.
      */
-    suspend fun getLendingPackageTypes(): Resource<BaseResponse<List<LendingPackageTypeResponse?>?>> = safeApiCall {
+    suspend fun getLendingPackageTypes(): Resource<BaseResponse<List<LendingPackageTypeResponse>?>> = safeApiCall {
         remoteApiService.getLendingPackageTypes()
     }
 
@@ -41,7 +41,7 @@ class CreditLendingRepository : BaseRepository() {
      * Same nullability as the type list: the list and its entries may each be null for a given
      * type.
      */
-    suspend fun getLendingPackagesByType(packageByType: PackageByType): Resource<BaseResponse<List<LendingPackageTypeByIdResponse?>?>> = safeApiCall {
+    suspend fun getLendingPackagesByType(packageByType: PackageByType): Resource<BaseResponse<List<LendingPackageTypeByIdResponse>>> = safeApiCall {
         remoteApiService.getLendingPackagesByType(packageByType)
     }
 

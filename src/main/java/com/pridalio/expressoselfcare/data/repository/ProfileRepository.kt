@@ -13,7 +13,7 @@ class ProfileRepository : BaseRepository() {
      * Taken from App when the repository is constructed, so the service must exist before any
      * instance is created.
      */
-    private val remoteApiService = App.getApiService()
+    private val remoteApiService = App.apiService
 
     suspend fun updateUserInfo(updateInfoRequest: UpdateInfoRequest): Resource<BaseResponse<UserResponse>> {
         // The request is sent unchanged; no field is checked here.

@@ -11,7 +11,7 @@ class RechargeRepository : BaseRepository() {
     /**
      * Resolved once per instance, at construction.
      */
-    private val remoteApiService = App.getApiService()
+    private val remoteApiService = App.apiService
 
     /**
      * The payload is typed Any, so callers must cast the data before reading it.

@@ -7,7 +7,7 @@ import com.pridalio.expressoselfcare.data.remote.response.base.BaseResponse
 
 class ReportRepository : BaseRepository() {
 
-    private val remoteApiService = App.getApiService()
+    private val remoteApiService = App.apiService
 
     /**
      * reportId is passed straight to reports() with no range or sign check here.

@@ -8,7 +8,7 @@ import com.pridalio.expressoselfcare.data.remote.response.pojo.ShopResponse
 
 class ShopsRepository : BaseRepository() {
 
-    private val remoteApiService = App.getApiService()
+    private val remoteApiService = App.apiService
 
     /**
      * Takes no arguments, so every call asks for the full shop list; this class caches nothing.

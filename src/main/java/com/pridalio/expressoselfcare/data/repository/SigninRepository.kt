@@ -9,7 +9,7 @@ import com.pridalio.expressoselfcare.data.remote.response.pojo.UserResponse
 
 class SigninRepository : BaseRepository() {
 
-    private val remoteApiService = App.getApiService()
+    private val remoteApiService = App.apiService
 
     /**
      * The request is forwarded unchanged, and this repository keeps no copy of the UserResponse it

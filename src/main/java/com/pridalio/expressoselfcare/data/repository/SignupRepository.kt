@@ -9,7 +9,7 @@ import com.pridalio.expressoselfcare.data.remote.response.pojo.SignupResponse
 
 class SignupRepository : BaseRepository() {
 
-    private val remoteApiService = App.getApiService()
+    private val remoteApiService = App.apiService
 
     /**
      * Returns a SignupResponse rather than the UserResponse used by sign-in, so callers handle the

@@ -8,7 +8,7 @@ import com.pridalio.expressoselfcare.data.remote.response.base.BaseResponse
 
 class SplashRepository : BaseRepository() {
 
-    private val remoteApiService = App.getApiService()
+    private val remoteApiService = App.apiService
 
     /**
      * The payload is typed Any, so only the Resource state is usable without a cast.

@@ -8,7 +8,7 @@ import com.pridalio.expressoselfcare.data.remote.response.pojo.TermsResponse
 
 class TermsRepository : BaseRepository() {
 
-    private val remoteApiService = App.getApiService()
+    private val remoteApiService = App.apiService
 
     /**
      * No parameters are sent, so every call fetches the terms again; this class keeps no copy.

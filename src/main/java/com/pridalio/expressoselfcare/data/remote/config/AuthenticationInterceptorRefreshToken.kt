@@ -33,7 +33,7 @@ class AuthenticationInterceptorRefreshToken : Interceptor {
         val url = chain.request().url.toString()
         // Strips the base prefix so the rest can be compared with ApiEndPoints constants. Any
         // query string stays attached, so requests with query parameters match no named case.
-        val myUrl: String = url.replace("https://selfcare.example/api/v1/", "", ignoreCase = false)
+        val myUrl: String = url.replace(BASE_URL, "", ignoreCase = false)
         val originalRequest = chain.request()
         // Read on every request, so tokens saved after a refresh apply to the next call.
         val token: String =
@@ -122,7 +122,7 @@ class AuthenticationInterceptorRefreshToken : Interceptor {
                             // row to be saved.
                             CoroutineScope(Dispatchers.IO).launch {
                                 ExpressoDatabase.getDatabase(App.context)
-                                    .userDao().saveUserToDb(it.body()!!.data)
+                                    .userDao().saveUserToDb(it.body()!!.data!!)
                             }
                             // toString() on a null token stores the text "null".
                             App.userPreferences.saveValues(

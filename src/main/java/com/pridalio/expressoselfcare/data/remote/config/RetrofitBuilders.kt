@@ -10,12 +10,15 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
-private const val BASE_URL="https://api.example/api/v1/"
+// The setting "selfcare.backend" (e.g. http://127.0.0.1:8080) points the app at another backend.
+private val BACKEND: String? = System.getProperty("selfcare.backend")
+val BASE_URL = (BACKEND ?: "https://api.example") + "/api/v1/"
+val SITE_URL = BACKEND ?: "https://selfcare.example"
 const val HEADER_REFRESH_TOKEN ="refreshToken"
 private const val HEADER_APP_VERSION ="app-version"
 private const val HEADER_AUTHORIZATION ="Authorization"
 private const val HEADER_LANGUAGE ="Accept-Language"
-private var isRefreshing = false
+var isRefreshing = false
 fun buildClient():OkHttpClient{
     return Dispatcher().apply {
         maxRequests = 1

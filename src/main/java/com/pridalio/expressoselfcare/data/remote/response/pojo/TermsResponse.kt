@@ -1,9 +1,13 @@
 package com.pridalio.expressoselfcare.data.remote.response.pojo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Both fields default to empty strings, which gives a no-argument constructor.
  */
+@Entity(tableName = "terms_table")
 data class TermsResponse (
-    val id : String = "",
+    @PrimaryKey val id : String = "",
     val text : String = ""
 )

@@ -1,14 +1,18 @@
 package com.pridalio.expressoselfcare.data.remote.response.pojo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field is a mutable var with a default; changing any field changes what equals and hashCode
  * return.
  */
+@Entity(tableName = "user_table")
 data class UserResponse (
 
     var countryCode : String = "",
     var fullName : String = "",
-    var  id : Long = 0,
+    @PrimaryKey var  id : Long = 0,
     var  isVerified : Boolean = false,
     var  phoneCode : String = "",
     var  phoneNumber : String = "",

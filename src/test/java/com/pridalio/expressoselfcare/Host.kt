@@ -1,0 +1,84 @@
+package com.pridalio.expressoselfcare
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.google.firebase.FirebaseApp
+import org.robolectric.Shadows.shadowOf
+import stub.backend.StubBackend
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.Executors
+
+/**
+ * The host's part, shared by the tests and the start command: the stub backend on 127.0.0.1 with
+ * the setting that points the app at it, and what Android does at process start that Robolectric
+ * does not (the startup providers of WorkManager and Firebase).
+ */
+object Host {
+    val backend: StubBackend by lazy {
+        StubBackend.start(0).also { System.setProperty("selfcare.backend", it.baseUrl().substringBefore("/api/v1/")) }
+    }
+
+    fun start(): StubBackend {
+        val server = backend
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        try {
+            WorkManager.initialize(
+                context,
+                Configuration.Builder()
+                    .setDefaultProcessName(context.packageName)
+                    .setExecutor(Executors.newSingleThreadExecutor())
+                    .setTaskExecutor(Executors.newSingleThreadExecutor())
+                    .build(),
+            )
+        } catch (alreadyDone: IllegalStateException) {
+        }
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        return server
+    }
+
+    fun idle(seconds: Long = 1) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    }
+
+    /** The texts the screen shows, top to bottom. */
+    fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        val text = (view as? TextView)?.let { if (it.text.isNullOrEmpty() && it is EditText) it.hint else it.text }
+        return if (text.isNullOrBlank()) emptyList() else listOf(text.toString())
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+/** The tests' shared setup: the host started before each test, Firebase's static state cleared after. */
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner::class)
+abstract class HostTest {
+    @org.junit.Before
+    fun startHost() {
+        Host.start()
+        StubBackend.reset()
+    }
+
+    @org.junit.After
+    fun clearFirebase() {
+        FirebaseApp.clearInstancesForTest()
+    }
+}
