@@ -13,6 +13,12 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
+import com.pridalio.expressoselfcare.data.local.ExpressoDatabase
+import com.pridalio.expressoselfcare.data.remote.request.signin.SigninRequest
+import com.pridalio.expressoselfcare.data.remote.response.pojo.UserResponse
+import com.pridalio.expressoselfcare.utils.KeyUtils
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stub.backend.StubBackend
 import java.io.File
@@ -45,6 +51,30 @@ object Host {
         }
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         return server
+    }
+
+    /**
+     * A signed-in session as SignInFragment leaves it: tokens saved, the user cached, English
+     * chosen. The seeded user unless another phone number is given.
+     */
+    fun signIn(phoneNumber: String = "770000001", password: String = "Passw0rd!"): UserResponse {
+        val user = runBlocking { App.apiService.signin(SigninRequest("221", phoneNumber, password)) }.data!!
+        App.userPreferences.apply {
+            saveValues(KeyUtils.TOKEN, user.token)
+            saveValues(KeyUtils.REFRESH_TOKEN, user.refreshToken)
+            saveValues(KeyUtils.LANGUAGE, "en")
+            saveValues(KeyUtils.LANGUAGE_SELECTED, true)
+        }
+        runBlocking { ExpressoDatabase.getDatabase(App.context).userDao().saveUserToDb(user) }
+        return user
+    }
+
+    /** Follows the activity that the given one started, as the system would. */
+    fun next(activity: Activity): Activity {
+        val intent = shadowOf(activity).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     fun idle(seconds: Long = 1) {

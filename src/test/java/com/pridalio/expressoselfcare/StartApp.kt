@@ -35,10 +35,8 @@ class StartApp {
         println("application: " + activity.application.javaClass.name)
         println("splash: " + Host.texts(activity.window.decorView))
         Host.idle(4)
-        shadowOf(activity).nextStartedActivity?.let { next ->
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(next.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(type, next).setup().get()
+        if (shadowOf(activity).peekNextStartedActivity() != null) {
+            activity = Host.next(activity)
             Host.idle(2)
         }
         println("screen (" + activity.javaClass.simpleName + "): " + Host.texts(activity.window.decorView))
