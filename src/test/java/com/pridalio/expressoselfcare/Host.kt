@@ -107,6 +107,11 @@ object Host {
 /** The tests' shared setup: the host started before each test, Firebase's static state cleared after. */
 @org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner::class)
 abstract class HostTest {
+    // Before any field of a test class is set up, so that no client is built without the setting.
+    init {
+        Host.backend
+    }
+
     @org.junit.Before
     fun startHost() {
         Host.start()
