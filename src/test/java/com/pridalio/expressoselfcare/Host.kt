@@ -81,6 +81,12 @@ object Host {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
     }
 
+    /** Runs the main looper until the condition holds; fails after about 15 s. */
+    fun await(condition: () -> Boolean) {
+        repeat(150) { idle(0); if (condition()) return; Thread.sleep(100) }
+        throw AssertionError("condition not met within 15 s")
+    }
+
     /** The texts the screen shows, top to bottom. */
     fun texts(view: View): List<String> {
         if (!view.isShown) return emptyList()
