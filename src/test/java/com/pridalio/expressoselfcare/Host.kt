@@ -83,8 +83,8 @@ object Host {
 
     /** Runs the main looper until the condition holds; fails after about 15 s. */
     fun await(condition: () -> Boolean) {
-        repeat(150) { idle(); if (condition()) return; Thread.sleep(100) }
-        throw AssertionError("condition not met in time")
+        repeat(150) { idle(0); if (condition()) return; Thread.sleep(100) }
+        throw AssertionError("condition not met within 15 s")
     }
 
     /** The texts the screen shows, top to bottom. */
