@@ -83,7 +83,12 @@ object Host {
 
     /** Runs the main looper until the condition holds; fails after about 15 s. */
     fun await(condition: () -> Boolean) {
-        repeat(150) { idle(0); if (condition()) return; Thread.sleep(100) }
+        repeat(150) {
+            // The looper's clock moves with real time, so delayed work comes due as on a phone.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(100)
+        }
         throw AssertionError("condition not met within 15 s")
     }
 
