@@ -2,6 +2,7 @@ package com.pridalio.expressoselfcare.utils
 
 import android.content.Context
 import android.text.format.DateUtils
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -9,7 +10,7 @@ import java.util.UUID
 
 /** The date format the backend sends, in UTC. */
 private fun backendDate(date: String) =
-    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(date)
+    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(date, ParsePosition(0))
 
 /** A stable id for this install, kept in the "user" preferences. */
 fun getDeviceId(context: Context): String {

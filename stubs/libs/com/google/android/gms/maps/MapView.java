@@ -62,12 +62,6 @@ public class MapView extends FrameLayout {
         destroyed = true;
     }
 
-    public void onLowMemory() {
-    }
-
-    public void onSaveInstanceState(@NonNull Bundle outState) {
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
