@@ -12,13 +12,16 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
+import com.pridalio.expressoselfcare.app.home.HomeActivity
 import com.pridalio.expressoselfcare.data.local.ExpressoDatabase
 import com.pridalio.expressoselfcare.data.remote.request.signin.SigninRequest
 import com.pridalio.expressoselfcare.data.remote.response.pojo.UserResponse
 import com.pridalio.expressoselfcare.utils.KeyUtils
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.backend.StubBackend
 import java.io.File
@@ -69,6 +72,16 @@ object Host {
         return user
     }
 
+    /** A signed-in HomeActivity on a phone-sized screen, on the given bottom-nav tab (a graph id). */
+    fun home(tab: Int): HomeActivity {
+        signIn()
+        RuntimeEnvironment.setQualifiers("+h800dp")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bnv_home).selectedItemId = tab
+        idle()
+        return home
+    }
+
     /** Follows the activity that the given one started, as the system would. */
     fun next(activity: Activity): Activity {
         val intent = shadowOf(activity).nextStartedActivity
@@ -79,6 +92,12 @@ object Host {
 
     fun idle(seconds: Long = 1) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    }
+
+    /** Runs the main looper until the condition holds; fails after about 15 s. */
+    fun await(condition: () -> Boolean) {
+        repeat(150) { if (condition()) return; idle(); Thread.sleep(100) }
+        throw AssertionError("condition not met in time")
     }
 
     /** The texts the screen shows, top to bottom. */
