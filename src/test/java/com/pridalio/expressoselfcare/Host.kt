@@ -12,13 +12,16 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
+import com.pridalio.expressoselfcare.app.home.HomeActivity
 import com.pridalio.expressoselfcare.data.local.ExpressoDatabase
 import com.pridalio.expressoselfcare.data.remote.request.signin.SigninRequest
 import com.pridalio.expressoselfcare.data.remote.response.pojo.UserResponse
 import com.pridalio.expressoselfcare.utils.KeyUtils
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.backend.StubBackend
 import java.io.File
@@ -67,6 +70,16 @@ object Host {
         }
         runBlocking { ExpressoDatabase.getDatabase(App.context).userDao().saveUserToDb(user) }
         return user
+    }
+
+    /** A signed-in HomeActivity on a phone-sized screen, on the given bottom-nav tab (a graph id). */
+    fun home(tab: Int): HomeActivity {
+        signIn()
+        RuntimeEnvironment.setQualifiers("+h800dp")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bnv_home).selectedItemId = tab
+        idle()
+        return home
     }
 
     /** Follows the activity that the given one started, as the system would. */
