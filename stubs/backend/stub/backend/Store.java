@@ -65,7 +65,7 @@ final class Store {
     final List<Bundle> dataBundles = new ArrayList<>(), mixedBundles = new ArrayList<>();
     final Map<String, long[]> bundleSpecs = new HashMap<>(); // code -> {days, seconds, sms, bytes}
     final List<LendingType> lendingTypes = List.of(new LendingType(1, "Airtime credit"),
-            new LendingType(2, "Data credit"), new LendingType(3, "Voice credit"));
+            new LendingType(2, "Voice credit"), new LendingType(3, "Data credit"));
     final Set<Integer> notEligibleTypes = Set.of(3);
     final Map<Integer, List<LendingPackage>> lendingPackages = new LinkedHashMap<>();
     final List<Notification> notifications = new ArrayList<>();
@@ -84,8 +84,8 @@ final class Store {
         bundle(5, "Mix weekly", List.of("200 min calls", "200 SMS", "2 GB data"), "7 days", "MIX_W", 1500, 2, 7, 12000, 200, gb(2));
         bundle(6, "Mix monthly", List.of("1000 min calls", "1000 SMS", "10 GB data"), "30 days", "MIX_M", 6000, 2, 30, 60000, 1000, gb(10));
         lendingPackages.put(1, List.of(new LendingPackage(101, "Credit 500", 7, 500), new LendingPackage(102, "Credit 1000", 7, 1000)));
-        lendingPackages.put(2, List.of(new LendingPackage(201, "Data 500 MB", 3, 300), new LendingPackage(202, "Data 1 GB", 7, 600)));
-        lendingPackages.put(3, List.of(new LendingPackage(301, "Voice 30 min", 7, 400)));
+        lendingPackages.put(2, List.of(new LendingPackage(201, "Voice 30 min", 7, 400)));
+        lendingPackages.put(3, List.of(new LendingPackage(301, "Data 500 MB", 3, 300), new LendingPackage(302, "Data 1 GB", 7, 600)));
         for (int i = 1; i <= 15; i++)
             notifications.add(new Notification(i, "Notice " + i, "Message number " + i + ": your offers of the week are here.",
                     "", i % 3 == 0 ? "bundles" : "", date(now.minus(Duration.ofHours(3L * (i - 1))))));
@@ -103,7 +103,7 @@ final class Store {
         User ready = addUser("221", "770000001", "Passw0rd!", "Test User", true, 5000);
         activate(ready, "DATA_5GB_7D");
         activate(ready, "MIX_W");
-        ready.history.add(new History("Data 500 MB", 300, 3, date(now.minus(Duration.ofDays(5))), 2));
+        ready.history.add(new History("Data 500 MB", 300, 3, date(now.minus(Duration.ofDays(5))), 3));
         ready.history.add(new History("Credit 500", 500, 7, date(now.minus(Duration.ofDays(10))), 1));
         ready.totalLoans = 800;
         addUser("221", "770000002", "Passw0rd!", "Pending User", false, 1000);
