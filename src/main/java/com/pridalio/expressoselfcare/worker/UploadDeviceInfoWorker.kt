@@ -14,13 +14,12 @@ import com.pridalio.expressoselfcare.data.remote.config.SITE_URL
 import com.pridalio.expressoselfcare.data.remote.request.home.DeviceInfoRequest
 import fr.bmartel.speedtest.SpeedTestSocket
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.runBlocking
 import java.net.Inet4Address
 import java.net.NetworkInterface
 
 /**
- * Runs the device-info chain (uploadDeviceInfo, download test, upload test, PUT userDevice) and
- * ends when callUpdateInfoApi has completed [done].
+ * Runs the device-info chain (uploadDeviceInfo, download test, upload test) and sends the request
+ * callUpdateInfoApi hands over at its end (PUT userDevice).
  */
 class UploadDeviceInfoWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
@@ -28,11 +27,13 @@ class UploadDeviceInfoWorker(context: Context, params: WorkerParameters) :
     val preferences = App.userPreferences
     val _telephonyManager =
         context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-    private val done = CompletableDeferred<Result>()
+    private val chainEnd = CompletableDeferred<DeviceInfoRequest>()
 
     override suspend fun doWork(): Result {
         uploadDeviceInfo()
-        return done.await()
+        val response = runCatching { App.apiService.updateDeviceInfo(chainEnd.await()) }
+        Log.d("Workmanager", "doWork: updateDeviceInfo $response")
+        return if (response.getOrNull()?.status == true) Result.success() else Result.failure()
     }
 
     fun getDownloadSpeed(deviceInfoRequest: DeviceInfoRequest) {
@@ -50,14 +51,12 @@ class UploadDeviceInfoWorker(context: Context, params: WorkerParameters) :
     }
 
     /**
-     * Called on the speed-test thread, so the PUT is made blocking there; its outcome ends doWork.
+     * The chain's last step, called on the speed-test thread, which the speed test interrupts as it
+     * ends: the request as it stands at the first call goes to doWork, which sends it. The speed
+     * test may report an error after its completion; that second call changes nothing.
      */
     fun callUpdateInfoApi(deviceInfoRequest: DeviceInfoRequest) {
-        val response = runCatching {
-            runBlocking { App.apiService.updateDeviceInfo(deviceInfoRequest) }
-        }
-        Log.d("Workmanager", "doWork: updateDeviceInfo $response")
-        done.complete(if (response.getOrNull()?.status == true) Result.success() else Result.failure())
+        chainEnd.complete(deviceInfoRequest.copy())
     }
 
     /** First non-loopback address of any interface, or "". */
