@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.pridalio.expressoselfcare.app.splash.SplashActivity
+import com.pridalio.expressoselfcare.utils.KeyUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +15,7 @@ import java.io.File
 
 /**
  * The start command (see README): launches SplashActivity as the launcher would, lets the splash
- * run, prints what the screen shows and writes target/start.png. Not a test: surefire runs it
+ * run, prints what the screen shows and writes target/splash.png and target/start.png. Not a test: surefire runs it
  * only when asked by name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +24,11 @@ class StartApp {
     @Test
     fun start() {
         println("backend: " + Host.start().baseUrl())
+        // -Dstart.phone=<number> starts as that seeded user, signed in on an earlier run.
+        System.getProperty("start.phone")?.let {
+            Host.signIn(it)
+            App.userPreferences.saveValues(KeyUtils.IS_LOGGED_IN, true)
+        }
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)
         var activity: Activity = try {
@@ -34,10 +40,12 @@ class StartApp {
         }
         println("application: " + activity.application.javaClass.name)
         println("splash: " + Host.texts(activity.window.decorView))
+        Host.screenshot(activity, File("target/splash.png"))
         Host.idle(4)
         if (shadowOf(activity).peekNextStartedActivity() != null) {
             activity = Host.next(activity)
-            Host.idle(2)
+            // Real time too, for the backend's answers.
+            repeat(3) { Thread.sleep(1000); Host.idle() }
         }
         println("screen (" + activity.javaClass.simpleName + "): " + Host.texts(activity.window.decorView))
         Host.screenshot(activity, File("target/start.png"))
