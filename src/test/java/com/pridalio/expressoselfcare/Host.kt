@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -104,6 +106,10 @@ object Host {
         }
         throw AssertionError("condition not met within 15 s")
     }
+
+    /** Taps the link (ClickableSpan) of a text view. */
+    fun tapLink(view: TextView) =
+        (view.text as Spanned).getSpans(0, view.text.length, ClickableSpan::class.java).single().onClick(view)
 
     /** The texts the screen shows, top to bottom. */
     fun texts(view: View): List<String> {

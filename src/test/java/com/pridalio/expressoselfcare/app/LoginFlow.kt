@@ -1,12 +1,9 @@
 package com.pridalio.expressoselfcare.app
 
 import android.content.Intent
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -48,10 +45,6 @@ object LoginFlow {
     /** The view of the current screen (the primary fragment of the nav host). */
     fun screen(activity: FragmentActivity): View =
         host(activity).childFragmentManager.primaryNavigationFragment!!.requireView()
-
-    /** Taps the link (ClickableSpan) of a text view. */
-    fun tapLink(view: TextView) =
-        (view.text as Spanned).getSpans(0, view.text.length, ClickableSpan::class.java).single().onClick(view)
 
     fun type(root: View, vararg fields: Pair<Int, String>) =
         fields.forEach { (id, text) -> root.findViewById<EditText>(id).setText(text) }

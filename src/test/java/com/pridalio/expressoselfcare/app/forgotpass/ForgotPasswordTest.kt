@@ -15,7 +15,7 @@ import stub.backend.StubBackend
 
 class ForgotPasswordTest : HostTest() {
     private fun openSheet(flow: SplashActivity): View {
-        LoginFlow.tapLink(LoginFlow.screen(flow).findViewById<TextView>(R.id.tv_forgot_password))
+        Host.tapLink(LoginFlow.screen(flow).findViewById<TextView>(R.id.tv_forgot_password))
         Host.idle()
         return LoginFlow.host(flow).childFragmentManager.fragments
             .filterIsInstance<ForgotPasswordBottomSheetFragment>().single().requireView()
@@ -32,7 +32,7 @@ class ForgotPasswordTest : HostTest() {
         LoginFlow.type(sheet, R.id.et_phone_number to "770000001")
         LoginFlow.tap(sheet, R.id.btn_proceed)
         step(sheet, R.id.lyt_two)
-        LoginFlow.tapLink(sheet.findViewById<TextView>(R.id.tv_resend_now))
+        Host.tapLink(sheet.findViewById<TextView>(R.id.tv_resend_now))
         Host.await { ShadowToast.getTextOfLatestToast() == "Another code has been sent" }
         LoginFlow.type(sheet, R.id.otpView to StubBackend.lastCode("221770000001"))
         LoginFlow.tap(sheet, R.id.btn_verify)

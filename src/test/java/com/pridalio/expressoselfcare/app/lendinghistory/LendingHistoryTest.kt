@@ -1,7 +1,5 @@
 package com.pridalio.expressoselfcare.app.lendinghistory
 
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,8 +21,7 @@ class LendingHistoryTest : HostTest() {
     /** Taps "View loans history" once the package types are cached, and waits for the backend's loans. */
     private fun openHistory() {
         Host.await { home.findViewById<RecyclerView>(R.id.rv_data_lending_package_types).childCount == 3 }
-        val link = home.findViewById<TextView>(R.id.tv_view_loans_history)
-        (link.text as Spanned).getSpans(0, link.length(), ClickableSpan::class.java)[0].onClick(link)
+        Host.tapLink(home.findViewById(R.id.tv_view_loans_history))
         Host.await { names() == listOf("Data 500 MB", "Credit 500") }
     }
 

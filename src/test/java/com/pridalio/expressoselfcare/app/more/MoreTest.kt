@@ -4,8 +4,6 @@ import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.TextView
@@ -53,8 +51,7 @@ class MoreTest : HostTest() {
     }
 
     private fun tapLink(id: Int) {
-        val text = home.findViewById<TextView>(id)
-        (text.text as Spanned).getSpans(0, text.length(), ClickableSpan::class.java)[0].onClick(text)
+        Host.tapLink(home.findViewById(id))
         Host.idle()
     }
 

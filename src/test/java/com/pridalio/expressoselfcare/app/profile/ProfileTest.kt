@@ -1,10 +1,7 @@
 package com.pridalio.expressoselfcare.app.profile
 
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import com.pridalio.expressoselfcare.App
 import com.pridalio.expressoselfcare.Host
@@ -30,8 +27,7 @@ class ProfileTest : HostTest() {
     }
 
     private fun openChangePassword() {
-        val link = home.findViewById<TextView>(R.id.tv_change_password)
-        (link.text as Spanned).getSpans(0, link.length(), ClickableSpan::class.java)[0].onClick(link)
+        Host.tapLink(home.findViewById(R.id.tv_change_password))
         Host.idle()
     }
 

@@ -27,7 +27,7 @@ class TermsTest : HostTest() {
         val dao = ExpressoDatabase.getDatabase(App.context).termsDao()
         runBlocking { dao.saveTermsToDb(TermsResponse("1", "Cached copy")) }
         val flow = LoginFlow.signInScreen()
-        LoginFlow.tapLink(LoginFlow.screen(flow).findViewById<TextView>(R.id.tv_terms_conditions))
+        Host.tapLink(LoginFlow.screen(flow).findViewById<TextView>(R.id.tv_terms_conditions))
         LoginFlow.host(flow).childFragmentManager.executePendingTransactions()
         val web = shadowOf(LoginFlow.screen(flow).findViewById<WebView>(R.id.wv_terms_conditions))
         assertTrue("Cached copy" in web.lastLoadData.data)
@@ -39,7 +39,7 @@ class TermsTest : HostTest() {
         val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 23)
         try {
-            LoginFlow.tapLink(LoginFlow.screen(flow).findViewById<TextView>(R.id.tv_terms_conditions))
+            Host.tapLink(LoginFlow.screen(flow).findViewById<TextView>(R.id.tv_terms_conditions))
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }

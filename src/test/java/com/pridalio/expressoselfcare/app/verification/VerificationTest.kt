@@ -23,7 +23,7 @@ class VerificationTest : HostTest() {
         val flow = LoginFlow.signInScreen()
         LoginFlow.register(flow, "770000009")
         val view = LoginFlow.screen(flow)
-        LoginFlow.tapLink(view.findViewById<TextView>(R.id.tv_resend_now))
+        Host.tapLink(view.findViewById<TextView>(R.id.tv_resend_now))
         Host.await { "Code resent successfully" in Host.texts(flow.window.decorView) }
         assertTrue(StubBackend.requests().any { "resendRegisterOtp -> 200" in it })
         LoginFlow.type(view, R.id.otpView to StubBackend.lastCode("221770000009"))
