@@ -46,9 +46,9 @@ final class Store {
     }
     record Token(long userId, Instant expires, String refresh) {}
 
-    static volatile long accessTtlSeconds = Long.getLong("stub.tokenTtlSeconds", 3600);
+    static final long ACCESS_TTL_SECONDS = 3600;
     static final long REFRESH_TTL_SECONDS = 30L * 24 * 3600;
-    static volatile int otpLength = Integer.getInteger("stub.otpLength", 4);
+    static final int OTP_LENGTH = 4;
     static final String CURRENCY = "FCFA";
 
     final Map<Long, User> users = new LinkedHashMap<>();
@@ -56,8 +56,6 @@ final class Store {
     final Map<String, String> sms = new LinkedHashMap<>();
     final Map<String, Integer> cards = new LinkedHashMap<>();
     final Set<String> usedCards = new HashSet<>();
-    final List<String> reports = new ArrayList<>();
-    final Map<Long, String> devices = new HashMap<>();
     String lastDevice;
     private long nextUserId = 1;
     private final Random random = new Random();
@@ -154,7 +152,7 @@ final class Store {
 
     private String sendCode(User u) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < otpLength; i++) sb.append(random.nextInt(10));
+        for (int i = 0; i < OTP_LENGTH; i++) sb.append(random.nextInt(10));
         String code = sb.toString();
         sms.put(u.phone(), code);
         System.out.println("SMS to " + u.phone() + ": " + code);
@@ -235,7 +233,7 @@ final class Store {
     String[] issue(User u) {
         String a = UUID.randomUUID().toString().replace("-", ""), r = UUID.randomUUID().toString().replace("-", "");
         Instant now = Instant.now();
-        access.put(a, new Token(u.id, now.plusSeconds(accessTtlSeconds), r));
+        access.put(a, new Token(u.id, now.plusSeconds(ACCESS_TTL_SECONDS), r));
         refresh.put(r, new Token(u.id, now.plusSeconds(REFRESH_TTL_SECONDS), a));
         return new String[]{a, r};
     }
@@ -283,7 +281,7 @@ final class Store {
         return obj("countryCode", country(u), "fullName", u.fullName, "id", u.id, "isVerified", u.verified,
                 "phoneCode", u.phoneCode, "phoneNumber", u.phoneNumber,
                 "refreshToken", tokens == null ? "" : tokens[1], "refreshTokenExpiresIn", tokens == null ? 0 : (int) REFRESH_TTL_SECONDS,
-                "token", tokens == null ? "" : tokens[0], "tokenExpiresIn", tokens == null ? 0 : (int) accessTtlSeconds,
+                "token", tokens == null ? "" : tokens[0], "tokenExpiresIn", tokens == null ? 0 : (int) ACCESS_TTL_SECONDS,
                 "balance", u.balance, "simType", u.simType, "expiryDate", date(u.expiry));
     }
 
@@ -368,7 +366,7 @@ final class Store {
         return obj("id", 1, "totalCreditLoans", u.totalLoans, "pendingAmount", u.pendingLoans, "loanActive", u.loanActive);
     }
 
-    // ---- recharge, reports, device ----
+    // ---- recharge ----
 
     int recharge(User u, String card) {
         String c = card == null ? "" : card.replaceAll("\\s", "");

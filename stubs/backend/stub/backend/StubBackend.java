@@ -88,9 +88,6 @@ public final class StubBackend {
     public int port() { return server.getAddress().getPort(); }
     /** e.g. "http://127.0.0.1:8080/api/v1/" */
     public String baseUrl() { return "http://127.0.0.1:" + port() + BASE_PATH; }
-    /** "http://127.0.0.1:PORT": banner imageUrl values are paths on this host. */
-    public String hostUrl() { return "http://127.0.0.1:" + port(); }
-    public void stop() { server.stop(0); ((ExecutorService) server.getExecutor()).shutdownNow(); }
 
     /** Drops all users, tokens, codes and changes, and seeds afresh. */
     public static void reset() { synchronized (LOCK) { store = new Store(); LOG.clear(); } }
@@ -98,21 +95,10 @@ public final class StubBackend {
     public static String lastCode(String phone) { synchronized (LOCK) { return store.lastCode(phone); } }
     /** Makes every issued access token expired, so the next bearer call answers 401 (refresh tokens stay valid). */
     public static void expireAccessTokens() { synchronized (LOCK) { store.expireAccessTokens(); } }
-    /** Lifetime of access tokens issued from now on (default 3600 s, or -Dstub.tokenTtlSeconds). */
-    public static void setAccessTokenTtlSeconds(long seconds) { Store.accessTtlSeconds = seconds; }
-    /** Length of SMS codes sent from now on (default 4, or -Dstub.otpLength). */
-    public static void setOtpLength(int digits) { Store.otpLength = digits; }
     /** Body of the last PUT userDevice, or null. */
     public static String lastDeviceInfo() { synchronized (LOCK) { return store.lastDevice; } }
     /** The log lines so far ("METHOD /path?query -> status"). */
     public static List<String> requests() { synchronized (LOG) { return new ArrayList<>(LOG); } }
-
-    public static void main(String[] args) throws Exception {
-        StubBackend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        Runtime.getRuntime().addShutdownHook(new Thread(b::stop));
-        System.out.println("Stub backend listening at " + b.baseUrl());
-        new CountDownLatch(1).await();
-    }
 
     // ---- routes ----
 
@@ -136,7 +122,6 @@ public final class StubBackend {
         });
         on("PUT", "userDevice", true, r -> {
             String body = GSON.toJson(r.json());
-            s().devices.put(r.user.id, body);
             s().lastDevice = body;
             return ok(null, "Device info saved");
         });
@@ -170,21 +155,20 @@ public final class StubBackend {
             int amount = s().recharge(r.user, r.str("cardNumber"));
             return ok(null, "Your account was recharged with " + amount + " " + Store.CURRENCY);
         });
-        on("POST", "user/logging/bill-payment/(-?\\d+)", true, r -> {
-            s().reports.add(r.user.id + ":" + r.m.group(1));
-            return ok(null, "Logged");
-        });
+        on("POST", "user/logging/bill-payment/(-?\\d+)", true, r -> ok(null, "Logged"));
 
         on("GET", "/images/banner(\\d+)\\.png", false, r -> {
             int id = Integer.parseInt(r.m.group(1));
             if (id < 1 || id > s().banners.size()) return error(404, 404, "Not found");
             return new Reply(200, "image/png", PNG.computeIfAbsent(id, StubBackend::png));
         });
-        on("GET", "(?:/api/v1)?/speedtest/download(?:/(\\d+))?", false, r -> {
-            long n = r.m.group(1) != null ? Long.parseLong(r.m.group(1)) : r.qint("bytes", 1_000_000);
-            return new Reply(200, "application/octet-stream", new byte[(int) Math.min(Math.max(n, 0), 100_000_000)]);
+        // Answers after a pause (the lock released meanwhile), as a remote target would: to an instant
+        // answer the speed test, still waiting on its own request write, also reports an error.
+        on("GET", "/speedtest/download/(\\d+)", false, r -> {
+            LOCK.wait(50);
+            return new Reply(200, "application/octet-stream", new byte[(int) Math.min(Long.parseLong(r.m.group(1)), 100_000_000)]);
         });
-        on("POST|PUT", "(?:/api/v1)?/speedtest/upload", false, r -> ok(obj("received", r.body.length)));
+        on("POST", "/speedtest/upload", false, r -> ok(obj("received", r.body.length)));
     }
 
     // ---- replies ----

@@ -9,18 +9,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 public class ShowHidePasswordEditText extends AppCompatEditText {
 
-    public ShowHidePasswordEditText(Context context) {
-        super(context);
-        init(null);
-    }
-
     public ShowHidePasswordEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(attrs);
-    }
-
-    public ShowHidePasswordEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(attrs);
     }
 

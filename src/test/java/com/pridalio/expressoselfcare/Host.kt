@@ -142,8 +142,10 @@ abstract class HostTest {
         StubBackend.reset()
     }
 
+    /** Ends the device-info upload a test's Home started, as Home's onDestroy would. */
     @org.junit.After
     fun clearFirebase() {
         FirebaseApp.clearInstancesForTest()
+        WorkManager.getInstance(ApplicationProvider.getApplicationContext()).cancelAllWork().result.get()
     }
 }

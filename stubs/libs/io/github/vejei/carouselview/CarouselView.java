@@ -10,16 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 public class CarouselView extends FrameLayout {
     private final ViewPager2 viewPager2;
 
-    public CarouselView(Context context) {
-        this(context, null);
-    }
-
     public CarouselView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CarouselView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         viewPager2 = new ViewPager2(context);
         addView(viewPager2, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }

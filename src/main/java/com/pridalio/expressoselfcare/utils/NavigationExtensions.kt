@@ -48,11 +48,6 @@ fun BottomNavigationView.setupWithNavController(
         true
     }
 
-    setOnItemReselectedListener { item ->
-        val host = fragmentManager.findFragmentByTag(graphIdToTag[item.itemId]) as NavHostFragment
-        host.navController.popBackStack(host.navController.graph.startDestination, false)
-    }
-
     navGraphIds.forEachIndexed { index, navGraphId ->
         val host = obtainNavHostFragment(fragmentManager, "bottomNavigation#$index", navGraphId, containerId)
         if (host.navController.handleDeepLink(intent) && selectedItemId != host.navController.graph.id) {

@@ -75,7 +75,7 @@ class ShopsFragment : BaseFragment() {
                 binding.progressLoading.visibility = View.GONE
                 when (it) {
                     is Resource.Success -> showShopsOnMap(it.value.data.orEmpty())
-                    is Resource.Failure -> showError("", it) { callShopsApi() }
+                    is Resource.Failure -> showError("", it, retry = { callShopsApi() })
                     else -> {}
                 }
             }

@@ -22,7 +22,7 @@ class TopupBottomSheetFragmentDirections private constructor() {
      * A new Bundle on every read, keyed "simTypeId" to match the Args class.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-      override fun getArguments(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("simTypeId", this.simTypeId)
         return result
@@ -35,7 +35,7 @@ class TopupBottomSheetFragmentDirections private constructor() {
     override fun getActionId(): Int = R.id.action_topupBottomSheetFragment_to_billToPayBottomSheetFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-      override fun getArguments(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("simTypeId", this.simTypeId)
         return result

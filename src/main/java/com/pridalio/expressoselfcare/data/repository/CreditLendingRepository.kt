@@ -20,7 +20,7 @@ class CreditLendingRepository : BaseRepository() {
     private val remoteApiService: APIInterface = App.apiService
 
     /**
-     * The credit payload is nullable, so a successful Resource may still carry no credit data.
+     * The data may be null, so a successful Resource may still carry no credit data.
      */
     suspend fun getLendingCredit(): Resource<BaseResponse<LendingCurrentCreditResponse>> = safeApiCall {
         remoteApiService.getLendingCredit()
@@ -31,15 +31,14 @@ class CreditLendingRepository : BaseRepository() {
     }
 
     /**
-     * Both the list and each entry may be null, so callers must check both before use.
+     * The list may be null, so callers must check it before use.
      */
     suspend fun getLendingPackageTypes(): Resource<BaseResponse<List<LendingPackageTypeResponse>?>> = safeApiCall {
         remoteApiService.getLendingPackageTypes()
     }
 
     /**
-     * Same nullability as the type list: the list and its entries may each be null for a given
-     * type.
+     * Same as the type list: the list may be null.
      */
     suspend fun getLendingPackagesByType(packageByType: PackageByType): Resource<BaseResponse<List<LendingPackageTypeByIdResponse>>> = safeApiCall {
         remoteApiService.getLendingPackagesByType(packageByType)

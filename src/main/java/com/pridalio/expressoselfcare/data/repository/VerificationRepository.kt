@@ -21,7 +21,7 @@ class VerificationRepository : BaseRepository() {
     }
 
     /**
-     * Resend returns no typed payload, so the body is left as Any?.
+     * Resend returns no typed payload, so the body is left as Any.
      */
     suspend fun resendOtp(resendRequest: ResendRequest): Resource<BaseResponse<Any>> {
         return safeApiCall { remoteApiService.resendOtp(resendRequest) }

@@ -21,8 +21,12 @@ class BundlesTest : HostTest() {
     private fun activate(tab: Int, page: Int): List<String> {
         Host.await { carousel.viewPager2.adapter?.itemCount == 3 }
         home.findViewById<View>(tab).performClick()
-        carousel.viewPager2.setCurrentItem(page, false)
-        Host.idle()
+        // The cached and the fetched lists each redraw the carousel on its first page.
+        Host.await {
+            carousel.viewPager2.setCurrentItem(page, false)
+            Host.idle()
+            carousel.viewPager2.currentItem == page
+        }
         val shown = Host.texts(carousel)
         carousel.findViewById<View>(R.id.btn_activate).performClick()
         Host.idle()

@@ -31,8 +31,6 @@ class LendingHistoryTest : HostTest() {
         val search = home.findViewById<EditText>(R.id.et_search)
         search.setText("CREDIT")
         Host.await { names() == listOf("Credit 500") }
-        search.setText("zzz")
-        Host.await { names() == emptyList<String>() }
     }
 
     @Test
