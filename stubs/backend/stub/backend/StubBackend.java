@@ -95,6 +95,8 @@ public final class StubBackend {
     public static String lastCode(String phone) { synchronized (LOCK) { return store.lastCode(phone); } }
     /** Makes every issued access token expired, so the next bearer call answers 401 (refresh tokens stay valid). */
     public static void expireAccessTokens() { synchronized (LOCK) { store.expireAccessTokens(); } }
+    /** Keeps only the first n notifications, as if the others had been deleted. */
+    public static void keepNotifications(int n) { synchronized (LOCK) { store.notifications.subList(n, store.notifications.size()).clear(); } }
     /** Body of the last PUT userDevice, or null. */
     public static String lastDeviceInfo() { synchronized (LOCK) { return store.lastDevice; } }
     /** The log lines so far ("METHOD /path?query -> status"). */

@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stub.backend.StubBackend
 import java.io.File
 import java.time.Duration
@@ -74,11 +75,15 @@ object Host {
         return user
     }
 
+    /** The controller of the HomeActivity that home() started last. */
+    lateinit var homeController: ActivityController<HomeActivity>
+
     /** A signed-in HomeActivity on a phone-sized screen, on the given bottom-nav tab (a graph id). */
     fun home(tab: Int): HomeActivity {
         signIn()
         RuntimeEnvironment.setQualifiers("+h800dp")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = homeController.get()
         home.findViewById<BottomNavigationView>(R.id.bnv_home).selectedItemId = tab
         idle()
         return home

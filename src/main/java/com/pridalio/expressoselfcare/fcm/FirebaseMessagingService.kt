@@ -32,6 +32,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
      * Handles the message coming from the FCM server and sends notifications to the user with respective content and destination.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        action = "0"
 
         // Check whether message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {

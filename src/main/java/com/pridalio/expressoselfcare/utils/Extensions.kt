@@ -63,8 +63,9 @@ fun View.snackbar(message: String, bgColor: Int, textColor: Int, action: (() -> 
     val navigationBarSize = getNavigationBarSize(this.context)
 
     // Negative translation lifts the snackbar above a bottom bar: usable height 2220 and real
-    // height 2340 raise it by 120 px.
-    snackBar.view.translationY = -navigationBarSize.y.toFloat()
+    // height 2340 raise it by 120 px. A bar on the right spans the usable height and lifts nothing.
+    if (navigationBarSize.y < getAppUsableScreenSize(context).y)
+        snackBar.view.translationY = -navigationBarSize.y.toFloat()
     snackBar.view.layoutParams = params
 
     // The retry action is added only when a callback is supplied; the action text color is applied

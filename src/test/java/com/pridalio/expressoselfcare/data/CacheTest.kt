@@ -13,6 +13,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 class CacheTest : HostTest() {
     private val repository by lazy { HomeRepository() }
@@ -37,6 +39,7 @@ class CacheTest : HostTest() {
         @Suppress("UNCHECKED_CAST")
         val usage = (runBlocking { repository.getPackageUsuageDetails() } as Resource.Success<BaseResponse<ModelPackageUsage>>).value.data!!
         assertTrue(usage.dataUsage.isNotEmpty() && usage.bundleUsage.first().accounts.isNotEmpty())
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(usage.bundleUsage.first()) // it can go in a Bundle
         runBlocking { repository.savePackageUsages(usage) }
         Host.await { runBlocking { repository.getPackageUsageFromDb() }.value == usage }
         val changed = usage.copy(bundleUsage = emptyList())

@@ -23,7 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import stub.backend.StubBackend
+import okhttp3.OkHttpClient
 import java.net.ServerSocket
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 class SessionTest : HostTest() {
     private fun pref(key: String) = App.userPreferences.readValue(key, "") as String
@@ -54,6 +58,20 @@ class SessionTest : HostTest() {
         val started = shadowOf(App.context as Application).nextStartedActivity
         val activity = Robolectric.buildActivity(SplashActivity::class.java, started).setup().get()
         assertEquals(R.id.signInFragment, activity.findNavController(R.id.login_nav_host_fragment).currentDestination!!.id)
+    }
+
+    @Test
+    fun passwordsAndTokensStayOutOfTheLog() {
+        val logged = mutableListOf<String>()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val logger = Logger.getLogger(OkHttpClient::class.java.name).apply { addHandler(handler) }
+        val user = try { Host.signIn() } finally { logger.removeHandler(handler) }
+        assertTrue(logged.any { "user/auth/signin" in it })
+        assertFalse(logged.any { "Passw0rd!" in it || user.token in it || user.refreshToken in it })
     }
 
     @Test

@@ -42,8 +42,10 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
             context = context.createConfigurationContext(conf)
         }
         // Below API 25 this updates the application's resources. On 25 and above it updates the
-        // configuration context built just above.
+        // configuration context built just above; the line after it gives the sheet's own
+        // resources the saved language.
         context.resources.updateConfiguration(conf, resources.displayMetrics)
+        resources.updateConfiguration(conf, resources.displayMetrics)
     }
 
     fun showError(

@@ -46,6 +46,7 @@ abstract class BaseFragment : Fragment() {
             context = context.createConfigurationContext(conf)
         }
         context.resources.updateConfiguration(conf, resources.displayMetrics)
+        resources.updateConfiguration(conf, resources.displayMetrics)
     }
 
     fun showError(
@@ -72,11 +73,13 @@ abstract class BaseFragment : Fragment() {
 
                 val type = object : TypeToken<BaseResponse<Any?>?>() {}.type
 
-                // Nothing here catches a parse error or a failed cast, so either one leaves
-                // showError.
-                val errorResponse =
-                    Gson().fromJson(failure.errorBody?.charStream(), type) as BaseResponse<Any>
-                val finalMessage = errorResponse.let {
+                // A missing, empty or unreadable body gives the generic text.
+                val errorResponse = try {
+                    Gson().fromJson(failure.errorBody?.charStream(), type) as BaseResponse<Any>?
+                } catch (e: Exception) {
+                    null
+                }
+                val finalMessage = errorResponse?.let {
                     // Unverified account: continue with the verification screen
                     if (it.responseCode == 40001) {
                         goToVerification()

@@ -36,6 +36,20 @@ class BundlesFragment : BaseFragment(), GenericConfirmListener {
     private var dataPackages: List<PackagesResponse>? = null
     private var mixPackages: List<PackagesResponse>? = null
 
+    // A confirmation sheet restored with the screen asks about the bundle kept here.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getStringArray("selectedBundle")?.let { (name, code) ->
+            selectedBundleName = name
+            selectedPackageCode = code
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::selectedPackageCode.isInitialized)
+            outState.putStringArray("selectedBundle", arrayOf(selectedBundleName, selectedPackageCode))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The fragment manager adds the view itself, so it is not attached to the container here.
@@ -226,6 +240,12 @@ class BundlesFragment : BaseFragment(), GenericConfirmListener {
 
     override fun onCancel() {}
 
+    // An activation still pending when the fragment goes has no observer left to close its dialog.
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::loadingDialog.isInitialized) loadingDialog.dismiss()
+    }
+
     private fun showLoadingDialog() {
         // A new Dialog is built on every call, and hideLoadingDialog dismisses only the most
         // recent one.
@@ -253,8 +273,10 @@ class BundlesFragment : BaseFragment(), GenericConfirmListener {
         if (networkStatusChecker.hasInternetConnection()) {
             showLoadingDialog()
 
+            // Tied to this fragment, so a result that comes while the tab is away waits for its
+            // return, and none comes after the fragment is destroyed.
             bundlesViewModel.activateBundleLiveData(activatePackageRequest)
-                .observe(requireActivity()) {
+                .observe(this) {
 
                     // The dialog is dismissed on the first emission of any kind, Loading included.
                     hideLoadingDialog()

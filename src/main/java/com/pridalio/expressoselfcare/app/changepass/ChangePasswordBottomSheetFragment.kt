@@ -63,9 +63,9 @@ class ChangePasswordBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     private fun validatePasswords() {
-        val currentPassword = binding.etCurrentPassword.text.toString()
-        val password = binding.etPassword.text.toString()
-        val confirmPassword = binding.etConfirmPassword.text.toString()
+        val currentPassword = binding.etCurrentPassword.text.toString().trim()
+        val password = binding.etPassword.text.toString().trim()
+        val confirmPassword = binding.etConfirmPassword.text.toString().trim()
         // Branches are checked in order, so only the first failing field shows an error per tap.
         when {
             TextUtils.isEmpty(currentPassword) -> {
@@ -77,7 +77,7 @@ class ChangePasswordBottomSheetFragment : BaseBottomSheetFragment() {
             TextUtils.isEmpty(confirmPassword) -> {
                 binding.etConfirmPassword.error = getString(R.string.required_field)
             }
-            // Compares untrimmed text, while the request below sends trimmed values.
+            // Compares the trimmed text that the request below sends.
             password != confirmPassword -> {
                 binding.etConfirmPassword.error = getString(R.string.passwords_must_match)
             }

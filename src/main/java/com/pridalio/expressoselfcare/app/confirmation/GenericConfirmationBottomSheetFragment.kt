@@ -4,19 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pridalio.expressoselfcare.R
 import com.pridalio.expressoselfcare.databinding.FragmentGenericConfirmationBottomSheetBinding
 
-class GenericConfirmationBottomSheetFragment(var genericConfirmListener: GenericConfirmListener) : BottomSheetDialogFragment() {
+class GenericConfirmationBottomSheetFragment() : BottomSheetDialogFragment() {
+    constructor(genericConfirmListener: GenericConfirmListener) : this() {
+        this.genericConfirmListener = genericConfirmListener
+    }
 
+    lateinit var genericConfirmListener: GenericConfirmListener
     private lateinit var binding: FragmentGenericConfirmationBottomSheetBinding
-    lateinit var title:  String
-    lateinit var body: String
+    val title: String get() = requireArguments().getString("title", "")
+    val body: String get() = requireArguments().getString("body", "")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system, the sheet takes its listener back from the screen that shows it.
+        if (!::genericConfirmListener.isInitialized) genericConfirmListener = parentFragment as GenericConfirmListener
         // Set in onCreate so the theme is in place before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.WhiteBottomSheetDialogTheme)
     }
@@ -62,11 +69,10 @@ class GenericConfirmationBottomSheetFragment(var genericConfirmListener: Generic
     }
 
     /**
-     * Call this before the sheet is shown. populateDialog reads both fields, and an unset lateinit
-     * property throws UninitializedPropertyAccessException.
+     * Call this before the sheet is shown. Both texts are kept in the arguments, so a recreated
+     * sheet shows them again.
      */
     fun setInfo(title: String, body: String) {
-        this.title = title
-        this.body = body
+        arguments = bundleOf("title" to title, "body" to body)
     }
 }

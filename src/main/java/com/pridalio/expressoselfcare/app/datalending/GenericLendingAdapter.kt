@@ -54,9 +54,8 @@ class GenericLendingAdapter(private val context: Context, private val bundles: M
 
         fun bind(bundle: LendingPackageTypeByIdResponse, clickListener: (LendingPackageTypeByIdResponse) -> Unit, context: Context) {
 
-            // For price 500 and valid 7 this shows "500 FCFA / 7  Days". The plural string is used
-            // for every count.
-            val priceAndDate = bundle.price.toString() + " FCFA / " +bundle.valid +"  "+context.getString(R.string.Days)
+            // For price 500 and valid 7 this shows "500 FCFA / 7  Days"; a single day reads "Day".
+            val priceAndDate = bundle.price.toString() + " FCFA / " +bundle.valid +"  "+context.getString(if (bundle.valid == 1) R.string.Day else R.string.Days)
             binding.tvDataPrice.text = priceAndDate
             binding.tvName.text = bundle.name
 

@@ -41,6 +41,16 @@ class GenericLendingFragment : BaseFragment(), GenericConfirmListener {
     private var selectedPackageId: Int = 0
     private lateinit var loadingDialog: Dialog
 
+    // A confirmation sheet restored with the screen asks about the package kept here.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        selectedPackageId = savedInstanceState?.getInt("selectedPackageId") ?: 0
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selectedPackageId", selectedPackageId)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,13 +101,12 @@ class GenericLendingFragment : BaseFragment(), GenericConfirmListener {
                             val baseResponseType =
                                 object : TypeToken<BaseResponse<Any>>() {}.type
 
-                            // If the body parses but has no message, errorMessage becomes null and
-                            // the text view is cleared. Quotes are stripped from the server
-                            // message.
+                            // If the body parses but has no message, the default stays. Quotes are
+                            // stripped from the server message.
                             errorMessage = (Gson().fromJson<BaseResponse<Any>>(
                                 response.errorBody?.charStream(),
                                 baseResponseType
-                            ) as BaseResponse<Any>).message?.trim()?.toString()?.replace("\"", "")
+                            ) as BaseResponse<Any>).message?.trim()?.toString()?.replace("\"", "") ?: errorMessage
 
                         } catch (e: Exception) {
                         }

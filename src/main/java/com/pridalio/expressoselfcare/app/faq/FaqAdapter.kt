@@ -19,8 +19,8 @@ import com.pridalio.expressoselfcare.databinding.ItemFaqBinding
 import java.util.Locale
 
 /**
- * expandedSize keeps the answer height for each adapter position: 0 when collapsed, WRAP_CONTENT
- * when expanded. It needs an entry for every displayed position.
+ * expandedSize keeps the answer height for each FAQ, by its place in the full list: 0 when
+ * collapsed, WRAP_CONTENT when expanded. It needs an entry for every FAQ.
  */
 class FaqAdapter(
     private val faqResponses: MutableList<FaqResponse>,
@@ -57,7 +57,7 @@ class FaqAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(faqsTempList[position], expandedSize, context, clickListener)
+        holder.bind(faqsTempList[position], expandedSize, context, clickListener, faqResponses.indexOf(faqsTempList[position]))
     }
 
    class ViewHolder(val binding: ItemFaqBinding) :
@@ -74,27 +74,28 @@ class FaqAdapter(
             expandedSize: ArrayList<Int>,
             context: Context,
             clickListener: (FaqResponse) -> Unit,
+            index: Int,
         ) {
 
             binding.tvQuestion.text = faqResponse.question
             binding.tvAnswer.text = Html.fromHtml(faqResponse.answer ?: "")
             // Reapply the stored height so a rebound row keeps its expanded or collapsed state.
-            binding.tvAnswer.layoutParams.height = expandedSize[adapterPosition]
+            binding.tvAnswer.layoutParams.height = expandedSize[index]
 
             // Toggles the answer between collapsed (0) and expanded (wrap content)
             binding.lytQuestion.setOnClickListener{
-                if (expandedSize[adapterPosition] == 0) {
+                if (expandedSize[index] == 0) {
                     changeViewSizeWithAnimation(binding.tvAnswer, WRAP_CONTENT,300)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         binding.tvAnswer.justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD
                     }
-                    expandedSize[adapterPosition] = WRAP_CONTENT
+                    expandedSize[index] = WRAP_CONTENT
                     binding.tvAnswer.setPadding(0, 0, 0, 40)
                     binding.viewHorizontal.visibility=View.VISIBLE
                     binding.ivExpandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_remove_meteorite))
                 } else {
                     changeViewSizeWithAnimation(binding.tvAnswer, 0, 300)
-                    expandedSize[adapterPosition] = 0
+                    expandedSize[index] = 0
                     binding.tvAnswer.setPadding(0, 0, 0, 0)
                     binding.viewHorizontal.visibility=View.INVISIBLE
                     binding.ivExpandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_add_meteorite))
@@ -129,15 +130,16 @@ class FaqAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val search = charSequence.toString()
                 // Case-insensitive match on the question or the answer. Locale.ROOT keeps
-                // lowercasing the same on every device locale.
-                faqsTempList = if (search.isEmpty()) faqResponses else
+                // lowercasing the same on every device locale. The shown list changes only in
+                // publishResults, on the main thread.
+                val filtered = if (search.isEmpty()) faqResponses else
                     faqResponses.filter {
                     it.question.lowercase(Locale.ROOT).contains(search.lowercase(Locale.ROOT))
                     || it.answer.lowercase(Locale.ROOT).contains(search.lowercase(Locale.ROOT))
                 }.toMutableList()
 
                 val filteredResults = FilterResults()
-                filteredResults.values = faqsTempList
+                filteredResults.values = filtered
                 return filteredResults
             }
 

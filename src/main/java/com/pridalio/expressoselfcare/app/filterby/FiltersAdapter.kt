@@ -58,7 +58,9 @@ class FiltersAdapter(
             binding.cbFilter.text = bundle.packageName
 
             // The ticked state comes from the shared id list, not the row, so a recycled row shows
-            // the right state for its item.
+            // the right state for its item. The previous item's listener goes first, so setting the
+            // state toggles nothing.
+            binding.cbFilter.setOnCheckedChangeListener(null)
             binding.cbFilter.isChecked = FilterByBottomSheetFragment.packageTypeIdsList.contains(bundle.id)
 
             // Both ticking and unticking call clickListener, which toggles the id in the shared

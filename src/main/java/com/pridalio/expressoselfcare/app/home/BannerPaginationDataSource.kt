@@ -21,7 +21,7 @@ class BannerPaginationDataSource(
             LoadResult.Page(
                 data = response.data!!,
                 prevKey = if (currentPage > 0) currentPage - 1 else null,
-                nextKey = if (currentPage < response.totalCount) currentPage + 1 else null
+                nextKey = if ((currentPage + 1) * 2 < response.totalCount) currentPage + 1 else null
             )
         } catch (e: Exception) {
             // Any exception becomes an error result, so paging reports it instead of throwing.

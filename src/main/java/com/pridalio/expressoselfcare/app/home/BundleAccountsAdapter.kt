@@ -36,6 +36,8 @@ class BundleAccountsAdapter(
         // Only the last row hides separator2, so the list ends without a trailing divider.
         if (position == services.size - 1)
             holder.binding.separator2.visibility = View.GONE
+        else
+            holder.binding.separator2.visibility = View.VISIBLE
     }
 
 

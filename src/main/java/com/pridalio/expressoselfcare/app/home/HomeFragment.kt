@@ -20,7 +20,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -117,7 +116,7 @@ class HomeFragment : BaseFragment() {
         // follow setupViewPager.
         setupTabLayoutWithViewPager()
         setupBanners()
-        // Registered here and unregistered in onDestroy; keep the two calls paired.
+        // Registered here and unregistered in onDestroyView; keep the two calls paired.
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(refreshBalanceReceiver, IntentFilter("REFRESH_BALANCE"))
 
@@ -128,7 +127,7 @@ class HomeFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         getUserInfo()
-        homeViewModel.bannersLiveData.observe(requireActivity()) { response ->
+        homeViewModel.bannersLiveData.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     // bannerList is the instance passed to BannersOldAdapter, so it is refilled in
@@ -251,7 +250,7 @@ class HomeFragment : BaseFragment() {
 
     private fun setupViewPager() {
         // Set up the ViewPager2
-        val pagerAdapter = HomePagerAdapter(requireActivity())
+        val pagerAdapter = HomePagerAdapter(this)
         binding.vpHome.adapter = pagerAdapter
 
         // Attach the OnPageChangeCallback to the ViewPager2
@@ -286,12 +285,11 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         LocalBroadcastManager.getInstance(requireContext())
             .unregisterReceiver(refreshBalanceReceiver)
-        // onDestroy can run without onCreateView having set binding, so the lateinit is checked
-        // first.
+        // The lateinit is checked first, as the view may not have been built through binding.
         if (::binding.isInitialized) {
             binding.vpHome.unregisterOnPageChangeCallback(pageChangeCallback)
 
@@ -345,8 +343,8 @@ class HomeFragment : BaseFragment() {
 
 
     /**
-     * The stored user is what enables the View Bills button. This path shows the balance row
-     * whatever the simType.
+     * The stored user is what enables the View Bills button. As with fresh data, the balance row
+     * stays hidden for simType "1".
      */
     private fun retrieveUser() {
         lifecycleScope.launch {
@@ -356,7 +354,7 @@ class HomeFragment : BaseFragment() {
 
                     // Handle user info
                     if (this@HomeFragment.user != null) {
-                        binding.lytCurrentBalance.visibility = View.VISIBLE
+                        binding.lytCurrentBalance.visibility = if (user.simType == "1") View.GONE else View.VISIBLE
                         binding.tvUserName.text = this@HomeFragment.user!!.fullName
 
                         binding.tvCurrentBalanceValue.text =
@@ -530,7 +528,7 @@ class HomeFragment : BaseFragment() {
      * Built from the activity, so pages use the activity's fragment manager and lifecycle. Page
      * order must match the tab titles in setupTabLayoutWithViewPager: 0 is bundles, 1 is services.
      */
-    private inner class HomePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    private inner class HomePagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
 
         override fun getItemCount(): Int = 2
 

@@ -42,8 +42,9 @@ class LendingHistoryAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val constraintString = constraint.toString()
                 // An empty constraint restores every row. A null constraint becomes the text
-                // "null" through toString, not an empty string.
-                historyTempList = if (constraintString.isEmpty()) {
+                // "null" through toString, not an empty string. The shown list changes only in
+                // publishResults, on the main thread.
+                val filteredList = if (constraintString.isEmpty()) {
                     bundles
                 } else {
                     val filtered = ArrayList<LendingHistoryResponse>()
@@ -58,7 +59,7 @@ class LendingHistoryAdapter(
                     filtered
                 }
                 val results = FilterResults()
-                results.values = historyTempList
+                results.values = filteredList
                 return results
             }
 
@@ -88,7 +89,7 @@ class LendingHistoryAdapter(
             // With payment 500 and valid 7 this reads "500 FCFA / 7  " followed by the Days
             // string, with two spaces before it.
             binding.tvDataPrice.text = "${bundle.payment} FCFA / " +
-                    "${bundle.valid}  ${App.context.getString(R.string.Days)}"
+                    "${bundle.valid}  ${App.context.getString(if (bundle.valid == 1) R.string.Day else R.string.Days)}"
             binding.tvBundleName.text = bundle.bundleName
             binding.tvBundleDate.text = bundle.createdDate
         }

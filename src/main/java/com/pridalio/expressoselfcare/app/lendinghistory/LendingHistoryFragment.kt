@@ -68,7 +68,7 @@ class LendingHistoryFragment : BaseFragment() {
         // With no connection no observer is attached, so the list and adapter stay empty.
         if (networkStatusChecker.hasInternetConnection()) {
             creditLendingViewModel.getLendingHistoryResponseLiveData().observe(
-                requireActivity()
+                viewLifecycleOwner
             ) {
                 when (it) {
                     is Resource.Success -> {
@@ -85,13 +85,14 @@ class LendingHistoryFragment : BaseFragment() {
                             lendingHistoryList = data as MutableList<LendingHistoryResponse>
                             // This keeps the unfiltered rows, so each type filter can restart from
                             // the full data.
-                            tempLendingHistoryList.addAll(lendingHistoryList)
+                            tempLendingHistoryList = lendingHistoryList.toMutableList()
                             setupDataLendingBundlesRecyclerAdapter()
                         }
                     }
                     is Resource.Loading -> {
                     }
                     is Resource.Failure -> {
+                        showError("", it) { getLendingHistory() }
                     }
                 }
             }

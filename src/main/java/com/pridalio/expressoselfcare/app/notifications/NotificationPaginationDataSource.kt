@@ -21,7 +21,7 @@ class NotificationPaginationDataSource(var remoteApiService: APIInterface) :
       LoadResult.Page(
         data = response.data!!,
         prevKey = if (currentPage > 0) currentPage - 1 else null,
-        nextKey = if (currentPage < response.totalCount) currentPage + 1 else null
+        nextKey = if ((currentPage + 1) * 20 < response.totalCount) currentPage + 1 else null
       )
     } catch (e: Exception) {
       // Failures become an error result that paging shows, rather than an exception thrown from

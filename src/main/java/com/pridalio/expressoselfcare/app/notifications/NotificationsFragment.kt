@@ -133,6 +133,7 @@ class NotificationsFragment : BaseFragment() {
     private fun getNotifications() {
         if (!networkStatusChecker.hasInternetConnection()) {
             loading = false
+            removeLoadingRow()
             return
         } else {
             binding.progressLoading.visibility = View.VISIBLE
@@ -153,10 +154,10 @@ class NotificationsFragment : BaseFragment() {
                         // index.
                         pageIndex++
                         val fetchedCount = list.size
-                        // Minus one for the trailing null placeholder. Example: 10 items plus
+                        // The trailing null placeholder is not counted. Example: 10 items plus
                         // placeholder gives 10; fetching 10 more against a total of 25 gives 20 <
                         // 25, so paging continues.
-                        val alreadyInListCount = notificationsList.size - 1
+                        val alreadyInListCount = notificationsList.count { item -> item != null }
 
                         finishedLoading = fetchedCount + alreadyInListCount >= response.totalCount
 
@@ -173,16 +174,38 @@ class NotificationsFragment : BaseFragment() {
                             notificationsList.addAll(list)
                             notificationsAdapter.notifyItemRangeInserted(positionStart, list.size)
                         }
+                    } else {
+                        // An empty page means there is nothing more to load.
+                        finishedLoading = true
                     }
                 }
                 is Resource.Failure -> {
+                    // Retry asks for the page again as a scroll to the end would.
+                    showError("", it) {
+                        if (!loading) {
+                            loading = true
+                            notificationsList.add(null)
+                            notificationsAdapter.notifyItemInserted(notificationsList.size - 1)
+                            getNotifications()
+                        }
+                    }
                 }
                 is Resource.Loading -> {
 
                 }
             }
 
+            removeLoadingRow()
             loading = false
+        }
+    }
+
+    /** Drops the loading-more placeholder left by a request that brought no rows. */
+    private fun removeLoadingRow() {
+        val position = notificationsList.indexOf(null)
+        if (position >= 0) {
+            notificationsList.removeAt(position)
+            notificationsAdapter.notifyItemRemoved(position)
         }
     }
 }

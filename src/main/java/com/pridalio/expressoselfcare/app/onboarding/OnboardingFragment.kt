@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
@@ -70,9 +69,9 @@ class OnboardingFragment : Fragment() {
     }
 
     private fun setupViewPager() {
-        // Built from the activity, so the pages are held by the activity's fragment manager and
-        // lifecycle.
-        val adapter: FragmentStateAdapter = ScreenSlidePagerAdapter(requireActivity())
+        // Built from this fragment, so the pages are held by its child fragment manager and go
+        // with it.
+        val adapter: FragmentStateAdapter = ScreenSlidePagerAdapter(this)
         binding.vpOnboarding.adapter = adapter
         binding.vpOnboarding.registerOnPageChangeCallback(pageChangeCallback)
     }
@@ -126,7 +125,7 @@ class OnboardingFragment : Fragment() {
         binding.vpOnboarding.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
-    private inner class ScreenSlidePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    private inner class ScreenSlidePagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
         override fun getItemCount(): Int = NUM_PAGES
         override fun createFragment(position: Int): Fragment {
             return when (position) {

@@ -113,8 +113,8 @@ class ProfileFragment : BaseFragment() {
     private fun setLayoutListeners() {
         binding.btnSave.setOnClickListener {
             // Both sides are trimmed, so a name differing only by surrounding spaces sends no
-            // request.
-            if (user.fullName == binding.etFullName.text.toString().trim())
+            // request. Before the stored user has loaded, the name is sent as typed.
+            if (::user.isInitialized && user.fullName == binding.etFullName.text.toString().trim())
                 requireView().snackbar(
                     getString(R.string.full_name_is_still_the_same),
                     ContextCompat.getColor(requireContext(), R.color.lavender_purple),

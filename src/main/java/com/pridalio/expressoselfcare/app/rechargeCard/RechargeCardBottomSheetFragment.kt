@@ -79,10 +79,10 @@ class RechargeCardBottomSheetFragment : BaseBottomSheetFragment(){
             return
         // Only surrounding whitespace is removed. An empty field is still sent.
         val rechargeRequest = RechargeRequest(binding.etCardNumber.text.toString().trim())
-        // Each tap creates a new LiveData and observer bound to the activity's lifecycle, not this
-        // sheet's. The callbacks below may therefore run after the sheet is detached.
+        // Each tap creates a new LiveData and observer bound to this sheet's view, so no callback
+        // runs after the sheet is gone.
         rechargeViewModel.rechargeResponseLiveData(rechargeRequest)
-            .observe(requireActivity()) { resource ->
+            .observe(viewLifecycleOwner) { resource ->
                 when (resource) {
                     is Resource.Success -> {
                         // Once detached, context is null and requireContext would throw.

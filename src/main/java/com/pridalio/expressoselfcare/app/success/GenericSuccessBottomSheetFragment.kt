@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
@@ -21,10 +22,10 @@ import com.pridalio.expressoselfcare.databinding.FragmentGenericSuccessBottomShe
 class GenericSuccessBottomSheetFragment : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentGenericSuccessBottomSheetBinding
     /**
-     * Set through setMessage before the view is created; if it is still null, the message text is
-     * left empty.
+     * Set through setMessage before the view is created and kept in the arguments; if it is still
+     * null, the message text is left empty.
      */
-    private var successMessage: String? = null
+    private val successMessage: String? get() = arguments?.getString("successMessage")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +75,7 @@ class GenericSuccessBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     fun setMessage(successMessage: String){
-        this.successMessage = successMessage
+        arguments = bundleOf("successMessage" to successMessage)
     }
 
     private fun setLayoutListeners() {

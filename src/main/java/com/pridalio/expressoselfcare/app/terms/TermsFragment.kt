@@ -70,10 +70,12 @@ class TermsFragment : BaseFragment() {
         if (termsResponse != null) {
             // Wraps the text in a justified paragraph. A null response leaves the current page
             // unchanged.
-            binding.wvTermsConditions.loadData(
+            binding.wvTermsConditions.loadDataWithBaseURL(
+                null,
                 "<p style=\"text-align: justify; \">" + termsResponse.text + "</p>",
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             )
         }
     }

@@ -42,6 +42,7 @@ abstract class ExpressoDatabase : RoomDatabase() {
     abstract fun bundlesDao(): BundlesDao
 
     companion object {
+        @Volatile
         var INSTANCE: ExpressoDatabase? = null
 
         /**

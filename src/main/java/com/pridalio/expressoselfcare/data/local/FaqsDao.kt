@@ -10,9 +10,9 @@ import com.pridalio.expressoselfcare.data.remote.response.pojo.FaqResponse
 interface FaqsDao {
 
     /**
-     * With LIMIT 1 the list holds at most one FAQ row. An empty table gives an empty list.
+     * Every cached FAQ row. An empty table gives an empty list.
      */
-    @Query("SELECT * FROM faqs_table LIMIT 1")
+    @Query("SELECT * FROM faqs_table")
     suspend fun getFaqsFromDb(): List<FaqResponse>
 
     /**

@@ -10,10 +10,9 @@ import com.pridalio.expressoselfcare.data.remote.response.pojo.LendingPackageTyp
 interface PackageTypesDao {
 
     /**
-     * With LIMIT 1 the list holds at most one package type, and an empty table gives an empty
-     * list.
+     * Every cached package type; an empty table gives an empty list.
      */
-    @Query("SELECT * FROM package_types_table LIMIT 1")
+    @Query("SELECT * FROM package_types_table")
     suspend fun getPackageTypesFromDb(): List<LendingPackageTypeResponse>
 
     /**

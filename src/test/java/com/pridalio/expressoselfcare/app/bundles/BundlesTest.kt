@@ -9,6 +9,7 @@ import com.pridalio.expressoselfcare.R
 import com.pridalio.expressoselfcare.app.home.HomeActivity
 import io.github.vejei.carouselview.CarouselView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -18,7 +19,7 @@ class BundlesTest : HostTest() {
     private val sheet get() = ShadowDialog.getLatestDialog()
 
     /** Picks a radio tab and a page, then taps Activate and confirms. */
-    private fun activate(tab: Int, page: Int): List<String> {
+    private fun activate(tab: Int, page: Int, confirm: Boolean = true): List<String> {
         Host.await { carousel.viewPager2.adapter?.itemCount == 3 }
         home.findViewById<View>(tab).performClick()
         // The cached and the fetched lists each redraw the carousel on its first page.
@@ -30,7 +31,7 @@ class BundlesTest : HostTest() {
         val shown = Host.texts(carousel)
         carousel.findViewById<View>(R.id.btn_activate).performClick()
         Host.idle()
-        sheet.findViewById<View>(R.id.btn_confirm).performClick()
+        if (confirm) sheet.findViewById<View>(R.id.btn_confirm).performClick()
         return shown
     }
 
@@ -50,5 +51,16 @@ class BundlesTest : HostTest() {
     fun tooSmallABalanceShowsTheBackendsMessage() {
         activate(R.id.rb_mixt_bundles, 2)
         Host.await { home.findViewById<TextView>(R.id.snackbar_text)?.text == "Your balance is too low to activate Mix monthly" }
+    }
+
+    @Test
+    fun confirmationSheetSurvivesRecreationAndStillActivates() {
+        activate(R.id.rb_data_bundles, 0, confirm = false)
+        val again = Host.homeController.recreate().get()
+        Host.idle()
+        assertEquals(again.getString(R.string.activate_subscription), sheet.findViewById<TextView>(R.id.tv_title).text)
+        assertTrue("Daily 1 GB" in sheet.findViewById<TextView>(R.id.tv_body).text)
+        sheet.findViewById<View>(R.id.btn_confirm).performClick()
+        Host.await { sheet.findViewById<TextView>(R.id.tv_success_message)?.text == "Daily 1 GB has been successfully activated" }
     }
 }

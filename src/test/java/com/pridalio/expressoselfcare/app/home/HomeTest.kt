@@ -3,7 +3,11 @@ package com.pridalio.expressoselfcare.app.home
 import android.content.Intent
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.pridalio.expressoselfcare.App
 import com.pridalio.expressoselfcare.Host
@@ -37,10 +41,38 @@ class HomeTest : HostTest() {
         Host.await { "6000 FCFA" in Host.texts(root) }
     }
 
+    /** Hidden once fresh data arrives, and still hidden when Home resumes from the stored user. */
     @Test
     fun balanceRowHiddenForSimType1() {
         Host.signIn("770000003")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        Host.await { home.findViewById<View>(R.id.lyt_current_balance).visibility == View.GONE }
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val row = controller.get().findViewById<View>(R.id.lyt_current_balance)
+        Host.await { row.visibility == View.GONE }
+        controller.pause().resume()
+        Host.idle()
+        assertEquals(View.GONE, row.visibility)
+    }
+
+    /** The usage pages belong to the Home screen: they stop when it goes and come back once with it. */
+    @Test
+    fun homePagesGoWithTheHomeScreen() {
+        val home = Host.home(R.id.home_nav_graph)
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv_home)
+        fun pages(manager: FragmentManager = home.supportFragmentManager): List<Fragment> =
+            manager.fragments.flatMap { (if (it is ActiveBundlesFragment) listOf(it) else emptyList()) + pages(it.childFragmentManager) }
+        tabs.selectedItemId = R.id.more_nav_graph
+        Host.idle()
+        assertTrue(pages().none { it.isResumed })
+        tabs.selectedItemId = R.id.home_nav_graph
+        Host.idle()
+        assertEquals(1, pages().count { it.isResumed })
+    }
+
+    /** Two active banners fill the first page of two, so there is no next page. */
+    @Test
+    fun bannerPagingEndsWithTheBanners() {
+        Host.signIn()
+        val page = runBlocking { BannerPaginationDataSource(App.apiService).load(PagingSource.LoadParams.Refresh(null, 2, false)) }
+        assertEquals(null, (page as PagingSource.LoadResult.Page).nextKey)
     }
 }

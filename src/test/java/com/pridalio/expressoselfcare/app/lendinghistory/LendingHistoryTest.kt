@@ -3,9 +3,11 @@ package com.pridalio.expressoselfcare.app.lendinghistory
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pridalio.expressoselfcare.Host
 import com.pridalio.expressoselfcare.HostTest
 import com.pridalio.expressoselfcare.R
+import com.pridalio.expressoselfcare.app.filterby.FilterByBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -36,10 +38,26 @@ class LendingHistoryTest : HostTest() {
     @Test
     fun filterSheetListsTheCachedTypesAndDoneFiltersByTheTickedOne() {
         openHistory()
+        // Back from another tab the loans are fetched again, and the filter below shows each once.
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bnv_home)
+        tabs.selectedItemId = R.id.home_nav_graph
+        Host.idle()
+        tabs.selectedItemId = R.id.credit_lending_nav_graph
+        Host.await { names() == listOf("Data 500 MB", "Credit 500") }
         home.findViewById<android.view.View>(R.id.iv_filter).performClick()
         Host.idle()
         val sheet = ShadowDialog.getLatestDialog()
-        val type = sheet.findViewById<RecyclerView>(R.id.rv_filters).getChildAt(0).findViewById<TextView>(R.id.cb_filter)
+        val types = sheet.findViewById<RecyclerView>(R.id.rv_filters)
+        assertEquals(3, types.adapter!!.itemCount)
+        // A row rebound to a ticked type, as when recycled, leaves the previous type's choice alone.
+        val ids = FilterByBottomSheetFragment.packageTypeIdsList
+        val recycled = types.adapter!!.createViewHolder(types, 0)
+        types.adapter!!.bindViewHolder(recycled, 1)
+        ids.add(3)
+        types.adapter!!.bindViewHolder(recycled, 2)
+        assertEquals(listOf(3), ids)
+        ids.clear()
+        val type = types.getChildAt(0).findViewById<TextView>(R.id.cb_filter)
         assertEquals("Airtime credit", type.text)
         type.performClick()
         sheet.findViewById<TextView>(R.id.tv_done).performClick()

@@ -127,12 +127,18 @@ class MoreTest : HostTest() {
         home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.executePendingTransactions()
         val list = home.findViewById<RecyclerView>(R.id.rv_faqs)
         assertEquals(listOf("Cached?"), (list.adapter as FaqAdapter).faqsTempList.map { it.question })
-        Host.await { list.adapter!!.itemCount == 4 && runBlocking { dao.getFaqsFromDb() }.single().id == "1" }
+        Host.await { list.adapter!!.itemCount == 4 && runBlocking { dao.getFaqsFromDb() }.map { it.id } == listOf("1", "2", "3", "4") }
         val row = list.findViewHolderForAdapterPosition(0) as FaqAdapter.ViewHolder
         click(R.id.lyt_question, row.itemView)
         assertEquals(WRAP_CONTENT, row.binding.tvAnswer.layoutParams.height)
         click(R.id.lyt_question, row.itemView)
         assertEquals(0, row.binding.tvAnswer.layoutParams.height)
+        click(R.id.lyt_question, row.itemView)
+        // Each FAQ keeps its own state through a search.
+        (list.adapter as FaqAdapter).filter.filter("password")
+        Host.idle()
+        assertEquals(listOf("I forgot my password"), Host.texts(list).take(1))
+        assertEquals(0, (list.findViewHolderForAdapterPosition(0) as FaqAdapter.ViewHolder).binding.tvAnswer.layoutParams.height)
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.pridalio.expressoselfcare.app.notifications
 
+import android.net.ConnectivityManager
 import android.view.View
+import androidx.paging.PagingSource
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.pridalio.expressoselfcare.App
 import com.pridalio.expressoselfcare.Host
 import com.pridalio.expressoselfcare.HostTest
 import com.pridalio.expressoselfcare.R
@@ -13,7 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import stub.backend.StubBackend
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -31,6 +36,44 @@ class NotificationsTest : HostTest() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bnv_home).visibility)
         list.scrollBy(0, 100000)
         Host.await { list.adapter?.itemCount == 15 }
+    }
+
+    private fun openNotifications(): RecyclerView {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.iv_notifications).performClick()
+        Host.await { activity.findViewById<RecyclerView>(R.id.rv_notifications)?.adapter?.itemCount == 10 }
+        return activity.findViewById(R.id.rv_notifications)
+    }
+
+    /** Offline, or when the next page comes back empty (the list shrank meanwhile), no loading row stays. */
+    @Test
+    fun loadingRowGoesWhenAPageBringsNothing() {
+        Host.signIn()
+        val list = openNotifications()
+        val network = shadowOf(list.context.getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        list.scrollBy(0, 100000)
+        Host.idle()
+        assertEquals(10, list.adapter!!.itemCount)
+        network.setDefaultNetworkActive(true)
+        StubBackend.keepNotifications(10)
+        list.scrollBy(0, -500)
+        list.scrollBy(0, 100000)
+        assertEquals(11, list.adapter!!.itemCount)
+        Host.await { list.adapter!!.itemCount == 10 }
+        assertTrue(StubBackend.requests().any { "notification?page=1" in it })
+    }
+
+    /** A first page that holds every notification ends the paging, in the screen and in the paging source. */
+    @Test
+    fun firstPageWithEveryNotificationEndsThePaging() {
+        Host.signIn()
+        StubBackend.keepNotifications(10)
+        openNotifications().scrollBy(0, 100000)
+        Host.idle()
+        assertTrue(StubBackend.requests().none { "notification?page=1" in it })
+        val page = runBlocking { NotificationPaginationDataSource(App.apiService).load(PagingSource.LoadParams.Refresh(null, 20, false)) }
+        assertEquals(null, (page as PagingSource.LoadResult.Page).nextKey)
     }
 
     @Test

@@ -9,8 +9,10 @@ import com.pridalio.expressoselfcare.HostTest
 import com.pridalio.expressoselfcare.R
 import com.pridalio.expressoselfcare.app.home.HomeActivity
 import com.pridalio.expressoselfcare.data.local.ExpressoDatabase
+import com.pridalio.expressoselfcare.utils.KeyUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -64,5 +66,19 @@ class ProfileTest : HostTest() {
         ok.performClick()
         Host.await { ShadowToast.getTextOfLatestToast() == "Password changed successfully" }
         Host.signIn(password = "N3wPass!")
+    }
+
+    /** The screen and its sheet each show the language saved when they open. */
+    @Test
+    fun profileAndItsSheetShowTheSavedLanguage() {
+        Host.signIn()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        App.userPreferences.saveValues(KeyUtils.LANGUAGE, "fr")
+        home.findViewById<View>(R.id.civ_user_image).performClick()
+        Host.idle()
+        assertTrue("Mon profil" in Host.texts(home.window.decorView))
+        App.userPreferences.saveValues(KeyUtils.LANGUAGE, "en")
+        openChangePassword()
+        assertTrue("Change password" in Host.texts(ShadowDialog.getLatestDialog().window!!.decorView))
     }
 }

@@ -25,13 +25,14 @@ class TermsTest : HostTest() {
     @Test
     fun termsCachedThenFetchedOnBothScreens() {
         val dao = ExpressoDatabase.getDatabase(App.context).termsDao()
-        runBlocking { dao.saveTermsToDb(TermsResponse("1", "Cached copy")) }
+        runBlocking { dao.saveTermsToDb(TermsResponse("1", "Cached copy: 100% été #1")) }
         val flow = LoginFlow.signInScreen()
         Host.tapLink(LoginFlow.screen(flow).findViewById<TextView>(R.id.tv_terms_conditions))
         LoginFlow.host(flow).childFragmentManager.executePendingTransactions()
         val web = shadowOf(LoginFlow.screen(flow).findViewById<WebView>(R.id.wv_terms_conditions))
-        assertTrue("Cached copy" in web.lastLoadData.data)
-        Host.await { "By using this application" in web.lastLoadData.data }
+        // Loaded as text, not as a URL-encoded string, so "%", "#" and accents stay as written.
+        assertTrue("Cached copy: 100% été #1" in web.lastLoadDataWithBaseURL.data)
+        Host.await { "By using this application" in web.lastLoadDataWithBaseURL.data }
         Host.await { "By using this application" in runBlocking { dao.getTermsFromDb() }?.text.toString() }
 
         LoginFlow.tap(LoginFlow.screen(flow), R.id.iv_back)

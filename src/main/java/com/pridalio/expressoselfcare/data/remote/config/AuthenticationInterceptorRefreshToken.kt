@@ -140,12 +140,11 @@ class AuthenticationInterceptorRefreshToken : Interceptor {
                             // Releases the first response before the same chain is used again.
                             firstResponse.close()
 
-                            // Built from originalRequest, so the retry carries the new
-                            // Authorization header but not the Accept-Language or device headers
-                            // added above.
+                            // Built from newRequest, so the retry keeps the Accept-Language
+                            // header added above and carries the new Authorization header.
                             secondResponse =
                                 chain.proceed(
-                                    originalRequest
+                                    newRequest
                                         .newBuilder()
                                         .removeHeader("Authorization")
                                         .addHeader("Authorization", "Bearer ${it.body()?.data?.token}")

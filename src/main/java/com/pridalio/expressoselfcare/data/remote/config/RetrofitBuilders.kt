@@ -25,7 +25,7 @@ fun buildClient():OkHttpClient{
     }.run {
         OkHttpClient.Builder().apply {
             val logInterceptor = HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.BASIC
             }
             addInterceptor(logInterceptor)
             callTimeout(2,TimeUnit.MINUTES)

@@ -1,6 +1,7 @@
 package com.pridalio.expressoselfcare.data.remote.response.pojo
 
 import com.google.gson.annotations.Expose
+import java.io.Serializable
 
 /**
  * Every field is exposed and defaulted, so keys missing from JSON keep these values.
@@ -20,4 +21,4 @@ data class AccountsResponse(
         val unitId: Int=0,
 
 
-        )
+        ) : Serializable
