@@ -243,7 +243,7 @@ class BundlesFragment : BaseFragment(), GenericConfirmListener {
     // An activation still pending when the fragment goes has no observer left to close its dialog.
     override fun onDestroy() {
         super.onDestroy()
-        if (::loadingDialog.isInitialized) loadingDialog.dismiss()
+        if (::loadingDialog.isInitialized) hideLoadingDialog()
     }
 
     private fun showLoadingDialog() {

@@ -58,8 +58,8 @@ class HomeTest : HostTest() {
     fun homePagesGoWithTheHomeScreen() {
         val home = Host.home(R.id.home_nav_graph)
         val tabs = home.findViewById<BottomNavigationView>(R.id.bnv_home)
-        fun pages(manager: FragmentManager = home.supportFragmentManager): List<Fragment> =
-            manager.fragments.flatMap { (if (it is ActiveBundlesFragment) listOf(it) else emptyList()) + pages(it.childFragmentManager) }
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        fun pages() = all(home.supportFragmentManager).filterIsInstance<ActiveBundlesFragment>()
         tabs.selectedItemId = R.id.more_nav_graph
         Host.idle()
         assertTrue(pages().none { it.isResumed })

@@ -27,13 +27,10 @@ class NotificationsTest : HostTest() {
     @Test
     fun bellShowsNotificationsAndScrollingLoadsTheNextPage() {
         Host.signIn()
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.iv_notifications).performClick()
-        Host.await { activity.findViewById<RecyclerView>(R.id.rv_notifications)?.adapter?.itemCount == 10 }
-        val list = activity.findViewById<RecyclerView>(R.id.rv_notifications)
+        val list = openNotifications()
         Host.idle()
         assertTrue(Host.texts(list).containsAll(listOf("Message number 2: your offers of the week are here.", "3 hours ago")))
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.bnv_home).visibility)
+        assertEquals(View.GONE, list.rootView.findViewById<View>(R.id.bnv_home).visibility)
         list.scrollBy(0, 100000)
         Host.await { list.adapter?.itemCount == 15 }
     }
