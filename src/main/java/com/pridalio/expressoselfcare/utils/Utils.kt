@@ -22,8 +22,6 @@ fun getDeviceId(context: Context): String {
 
 fun Context.getAppVersionName(): String = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
 
-fun getAppVersion(context: Context): String = context.getAppVersionName()
-
 /** The screen's width in dp. */
 fun getScreenWidth(context: Context): Int =
     (context.resources.displayMetrics.widthPixels / context.resources.displayMetrics.density).toInt()

@@ -25,7 +25,7 @@ class UploadDeviceInfoWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
 
     val preferences = App.userPreferences
-    val _telephonyManager =
+    val telephonyManager =
         context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     private val chainEnd = CompletableDeferred<DeviceInfoRequest>()
 
@@ -80,7 +80,7 @@ class UploadDeviceInfoWorker(context: Context, params: WorkerParameters) :
         val connectivityManager = applicationContext.getSystemService(ConnectivityManager::class.java)
         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         if (capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true) return "WIFI"
-        return when (_telephonyManager.networkType) {
+        return when (telephonyManager.networkType) {
             TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_EDGE,
             TelephonyManager.NETWORK_TYPE_CDMA, TelephonyManager.NETWORK_TYPE_1xRTT,
             TelephonyManager.NETWORK_TYPE_IDEN, TelephonyManager.NETWORK_TYPE_GSM -> "2G"
@@ -97,7 +97,7 @@ class UploadDeviceInfoWorker(context: Context, params: WorkerParameters) :
 
     /** Readings of the registered LTE cell; zeros when there is none. */
     fun getCellInfo(): CellInfo {
-        val lte = _telephonyManager.allCellInfo?.filterIsInstance<CellInfoLte>()
+        val lte = telephonyManager.allCellInfo?.filterIsInstance<CellInfoLte>()
             ?.firstOrNull { it.isRegistered } ?: return CellInfo(0, 0, 0, 0, 0, 0, 0)
         val signal = lte.cellSignalStrength
         val identity = lte.cellIdentity

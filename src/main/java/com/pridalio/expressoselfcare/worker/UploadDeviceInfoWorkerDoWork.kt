@@ -8,7 +8,7 @@ import android.util.Log
 import com.pridalio.expressoselfcare.App
 import com.pridalio.expressoselfcare.data.remote.request.home.DeviceInfoRequest
 import com.pridalio.expressoselfcare.utils.KeyUtils
-import com.pridalio.expressoselfcare.utils.getAppVersion
+import com.pridalio.expressoselfcare.utils.getAppVersionName
 import com.pridalio.expressoselfcare.utils.getDeviceId
 
 /**
@@ -20,10 +20,10 @@ fun UploadDeviceInfoWorker.uploadDeviceInfo() {
     val ipv4Address = this.getIPAddress(true)
     val ipv6Address = this.getIPAddress(false)
     val macAddress = this.getMacAddress()
-    val isRoamingActive = this._telephonyManager.isNetworkRoaming
-    val countryIso = this._telephonyManager.simCountryIso
-    val simOperator = this._telephonyManager.simOperator
-    val simOperatorName = this._telephonyManager.simOperatorName
+    val isRoamingActive = this.telephonyManager.isNetworkRoaming
+    val countryIso = this.telephonyManager.simCountryIso
+    val simOperator = this.telephonyManager.simOperator
+    val simOperatorName = this.telephonyManager.simOperatorName
     val networkType = this.getNetworkType()
     val cellInfo = this.getCellInfo()
     val rsrq = cellInfo.rsrq
@@ -34,8 +34,8 @@ fun UploadDeviceInfoWorker.uploadDeviceInfo() {
     val brand = Build.BRAND
     val os = "Android"
     val model = Build.MODEL
-    val appVersion = getAppVersion(this.applicationContext)
-    val networkOperator = this._telephonyManager.networkOperator
+    val appVersion = this.applicationContext.getAppVersionName()
+    val networkOperator = this.telephonyManager.networkOperator
     // networkOperator is MCC followed by MNC, so "31026" gives mcc 310 and mnc 26. toInt drops
     // leading zeros, so "00101" gives 1 and 1. When it is empty, both stay 0.
     var mcc = 0
@@ -100,7 +100,7 @@ fun UploadDeviceInfoWorker.uploadDeviceInfo() {
         simOperatorName ?: "",
         "",
         "",
-        preferences.readValue(KeyUtils.SIGNAL_STRENGH, "") as String,
+        preferences.readValue(KeyUtils.SIGNAL_STRENGTH, "") as String,
         "",
         networkType,
         ipv4Address ?: "",
