@@ -25,7 +25,7 @@ class DownloadSpeedListener(
                 .longValueExact()
         )
         Log.d("Workmanager", "doWork: downloadSpeed $downloadSpeed")
-        deviceInfoRequest.downloadSpeed = downloadSpeed ?: ""
+        deviceInfoRequest.downloadSpeed = downloadSpeed
         worker.getUploadSpeed(deviceInfoRequest)
     }
 

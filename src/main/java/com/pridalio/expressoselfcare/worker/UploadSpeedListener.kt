@@ -25,7 +25,7 @@ class UploadSpeedListener(
                 .longValueExact()
         )
         Log.d("Workmanager", "doWork: uploadSpeed $uploadSpeed")
-        deviceInfoRequest.uploadSpeed = uploadSpeed ?: ""
+        deviceInfoRequest.uploadSpeed = uploadSpeed
         worker.callUpdateInfoApi(deviceInfoRequest)
     }
 
