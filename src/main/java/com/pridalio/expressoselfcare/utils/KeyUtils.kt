@@ -9,7 +9,7 @@ object KeyUtils {
     val IPv4 = "IPv4"
     val DOWNLOAD_SPEED = "downloadSpeed"
     val UPLOAD_SPEED = "uploadSpeed"
-    val SIGNAL_STRENGH = "signalStrength"
+    val SIGNAL_STRENGTH = "signalStrength"
     val TERMS_ACCEPTED = "termsAccepted"
     val LANGUAGE_SELECTED = "languageSelected"
     val ONBOARDING_VISITED = "onboardingVisited"

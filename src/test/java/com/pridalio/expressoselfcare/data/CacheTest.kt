@@ -37,7 +37,7 @@ class CacheTest : HostTest() {
     fun packageUsageListsSurviveTheCache() {
         Host.signIn()
         @Suppress("UNCHECKED_CAST")
-        val usage = (runBlocking { repository.getPackageUsuageDetails() } as Resource.Success<BaseResponse<ModelPackageUsage>>).value.data!!
+        val usage = (runBlocking { repository.getPackageUsageDetails() } as Resource.Success<BaseResponse<ModelPackageUsage>>).value.data!!
         assertTrue(usage.dataUsage.isNotEmpty() && usage.bundleUsage.first().accounts.isNotEmpty())
         ObjectOutputStream(ByteArrayOutputStream()).writeObject(usage.bundleUsage.first()) // it can go in a Bundle
         runBlocking { repository.savePackageUsages(usage) }

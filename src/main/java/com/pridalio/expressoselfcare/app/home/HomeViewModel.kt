@@ -53,7 +53,7 @@ class HomeViewModel : ViewModel() {
 
     fun getPackageUsageDetails() {
         viewModelScope.launch {
-            val data = homeRepository.getPackageUsuageDetails()
+            val data = homeRepository.getPackageUsageDetails()
             packageUsageLiveData.postValue(data)
         }
     }

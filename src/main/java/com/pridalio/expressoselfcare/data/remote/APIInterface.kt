@@ -116,7 +116,7 @@ interface APIInterface {
     @Headers("Content-Type:application/json")
     suspend fun updateDeviceInfo(@Body deviceInfoRequest: DeviceInfoRequest): BaseResponse<Any>
 
-    @GET(ApiEndPoints.PACKAGE_USUAGE)
+    @GET(ApiEndPoints.PACKAGE_USAGE)
     @Headers("Content-Type:application/json")
     suspend fun getPackageUsageDetails(): BaseResponse<ModelPackageUsage>
 

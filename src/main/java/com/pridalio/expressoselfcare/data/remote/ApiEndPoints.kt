@@ -82,7 +82,7 @@ object ApiEndPoints {
     const val PACKAGES = "packages"
 
 
-    const val PACKAGE_USUAGE = "package/usage"
+    const val PACKAGE_USAGE = "package/usage"
 
 
     const val PACKAGE_ACTIVATE = "package/activate"

@@ -31,7 +31,7 @@ class HomeRepository : BaseRepository() {
         return safeApiCall { remoteApiService.getUserInfo() }
     }
 
-    suspend fun getPackageUsuageDetails(): Resource<BaseResponse<ModelPackageUsage>> {
+    suspend fun getPackageUsageDetails(): Resource<BaseResponse<ModelPackageUsage>> {
         return safeApiCall { remoteApiService.getPackageUsageDetails() }
     }
 
