@@ -16,20 +16,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import okhttp3.Interceptor
-import okhttp3.MediaType
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 
 class AuthenticationInterceptorRefreshToken : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        var firstResponse: Response
-        var secondResponse: Response
-        var body: ResponseBody?
-        var json: String?
-        var type: MediaType?
         val url = chain.request().url.toString()
         // Strips the base prefix so the rest can be compared with ApiEndPoints constants. Any
         // query string stays attached, so requests with query parameters match no named case.
@@ -40,7 +33,7 @@ class AuthenticationInterceptorRefreshToken : Interceptor {
             App.userPreferences.readValue(KeyUtils.TOKEN, "") as String
         val lang: String =
             App.userPreferences.readValue(KeyUtils.LANGUAGE, "fr") as String
-        val refetchToken: String =
+        val refreshToken: String =
             App.userPreferences.readValue(KeyUtils.REFRESH_TOKEN, "") as String
 
         val newRequestBuilder =
@@ -53,7 +46,7 @@ class AuthenticationInterceptorRefreshToken : Interceptor {
             ApiEndPoints.REFRESH_TOKEN -> {
                 newRequestBuilder
                     .addHeader("Accept-Language", lang)
-                    .addHeader("refreshToken", "Bearer $refetchToken")
+                    .addHeader("refreshToken", "Bearer $refreshToken")
                     .build()
             }
 
@@ -85,13 +78,13 @@ class AuthenticationInterceptorRefreshToken : Interceptor {
             }
         }
 
-        firstResponse = chain.proceed(newRequest)
+        val firstResponse = chain.proceed(newRequest)
 
-        body = firstResponse.body
+        val body = firstResponse.body
         // string() consumes the body stream. That is why every return below rebuilds the response
         // from json.
-        json = body?.string()
-        type = body?.contentType()
+        val json = body?.string()
+        val type = body?.contentType()
 
         when (firstResponse.code) {
 
@@ -142,17 +135,14 @@ class AuthenticationInterceptorRefreshToken : Interceptor {
 
                             // Built from newRequest, so the retry keeps the Accept-Language
                             // header added above and carries the new Authorization header.
-                            secondResponse =
-                                chain.proceed(
-                                    newRequest
-                                        .newBuilder()
-                                        .removeHeader("Authorization")
-                                        .addHeader("Authorization", "Bearer ${it.body()?.data?.token}")
-                                        .build()
-                                )
-
                             // Returned as is. A second 401 on the retry is not refreshed again.
-                            return secondResponse
+                            return chain.proceed(
+                                newRequest
+                                    .newBuilder()
+                                    .removeHeader("Authorization")
+                                    .addHeader("Authorization", "Bearer ${it.body()?.data?.token}")
+                                    .build()
+                            )
                         }
 
                         else -> {
