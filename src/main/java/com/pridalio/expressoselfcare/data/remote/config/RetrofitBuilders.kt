@@ -2,7 +2,6 @@ package com.pridalio.expressoselfcare.data.remote.config
 
 import com.pridalio.expressoselfcare.data.remote.APIInterface
 import okhttp3.Dispatcher
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -40,7 +39,6 @@ fun buildClient():OkHttpClient{
 fun buildRetrofit(
     baseUrl:String
 ): Retrofit {
-    val contentType = "application/json".toMediaType()
     return Retrofit.Builder()
         .client(buildClient())
         .baseUrl(baseUrl)
