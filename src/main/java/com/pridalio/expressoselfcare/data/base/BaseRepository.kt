@@ -192,12 +192,12 @@ abstract class BaseRepository {
 
     suspend fun getPackageUsageFromDb(): MutableLiveData<ModelPackageUsage> {
 
-        val bundles = MutableLiveData<ModelPackageUsage>()
+        val packageUsage = MutableLiveData<ModelPackageUsage>()
 
         runBlocking {
-            bundles.value = ExpressoDatabase.getDatabase(App.context).packageUsageDao().getPackageUsageFromDb()
+            packageUsage.value = ExpressoDatabase.getDatabase(App.context).packageUsageDao().getPackageUsageFromDb()
         }
-        return bundles
+        return packageUsage
 
     }
 }

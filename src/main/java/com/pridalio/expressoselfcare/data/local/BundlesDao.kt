@@ -19,7 +19,7 @@ interface BundlesDao {
      * REPLACE overwrites a row with the same primary key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun saveBundlesToDb(packageTypes: ModelDataBundles)
+    suspend fun saveBundlesToDb(bundles: ModelDataBundles)
 
     @Query("DELETE FROM bundles_table")
     suspend fun deleteBundles()

@@ -1,13 +1,13 @@
 package com.pridalio.expressoselfcare.data.remote.response.base
 
 /**
- * Type parameter shadows the ModelDataBundles class; no defaults, developerMessage non-null.
+ * Like BaseResponse, but with no defaults and a non-null developerMessage.
  */
-data class BaseResponseBundles<ModelDataBundles>(
+data class BaseResponseBundles<T>(
         val status: Boolean,
         val title: String?,
         val message: String?,
         val developerMessage: String,
         val responseCode: Int,
-        val data: ModelDataBundles?,
+        val data: T?,
 )
