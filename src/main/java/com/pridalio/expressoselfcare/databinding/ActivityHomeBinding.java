@@ -43,7 +43,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Uses the component passed in, whereas the other overloads use DataBindingUtil's default.
+    // Uses the component passed in; the overloads without one use DataBindingUtil's default.
     return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, null, false, component);
   }
 

@@ -38,7 +38,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Uses the component passed in, whereas the other overloads use DataBindingUtil's default.
+    // Uses the component passed in; the overloads without one use DataBindingUtil's default.
     return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 

@@ -43,7 +43,7 @@ public abstract class FragmentActiveBundlesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentActiveBundlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Uses the component passed in, whereas the other overloads use DataBindingUtil's default.
+    // Uses the component passed in; the overloads without one use DataBindingUtil's default.
     return ViewDataBinding.<FragmentActiveBundlesBinding>inflateInternal(inflater, R.layout.fragment_active_bundles, null, false, component);
   }
 

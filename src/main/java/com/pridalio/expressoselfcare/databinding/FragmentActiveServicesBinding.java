@@ -43,7 +43,7 @@ public abstract class FragmentActiveServicesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentActiveServicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Uses the component passed in, whereas the other overloads use DataBindingUtil's default.
+    // Uses the component passed in; the overloads without one use DataBindingUtil's default.
     return ViewDataBinding.<FragmentActiveServicesBinding>inflateInternal(inflater, R.layout.fragment_active_services, null, false, component);
   }
 

@@ -65,7 +65,7 @@ public abstract class FragmentBillToPayBottomSheetBinding extends ViewDataBindin
   @NonNull
   public static FragmentBillToPayBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Uses the component passed in, whereas the other overloads use DataBindingUtil's default.
+    // Uses the component passed in; the overloads without one use DataBindingUtil's default.
     return ViewDataBinding.<FragmentBillToPayBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_bill_to_pay_bottom_sheet, null, false, component);
   }
 

@@ -58,7 +58,7 @@ public abstract class FragmentBundlesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBundlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Uses the component passed in, whereas the other overloads use DataBindingUtil's default.
+    // Uses the component passed in; the overloads without one use DataBindingUtil's default.
     return ViewDataBinding.<FragmentBundlesBinding>inflateInternal(inflater, R.layout.fragment_bundles, null, false, component);
   }
 

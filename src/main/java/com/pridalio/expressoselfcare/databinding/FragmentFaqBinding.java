@@ -59,7 +59,7 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Uses the component passed in, whereas the other overloads use DataBindingUtil's default.
+    // Uses the component passed in; the overloads without one use DataBindingUtil's default.
     return ViewDataBinding.<FragmentFaqBinding>inflateInternal(inflater, R.layout.fragment_faq, null, false, component);
   }
 

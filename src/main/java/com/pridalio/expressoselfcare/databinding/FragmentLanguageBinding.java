@@ -52,7 +52,7 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Uses the component passed in, whereas the other overloads use DataBindingUtil's default.
+    // Uses the component passed in; the overloads without one use DataBindingUtil's default.
     return ViewDataBinding.<FragmentLanguageBinding>inflateInternal(inflater, R.layout.fragment_language, null, false, component);
   }
 

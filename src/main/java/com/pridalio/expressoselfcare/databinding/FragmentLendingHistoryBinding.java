@@ -58,7 +58,7 @@ public abstract class FragmentLendingHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLendingHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Uses the component passed in, whereas the other overloads use DataBindingUtil's default.
+    // Uses the component passed in; the overloads without one use DataBindingUtil's default.
     return ViewDataBinding.<FragmentLendingHistoryBinding>inflateInternal(inflater, R.layout.fragment_lending_history, null, false, component);
   }
 
