@@ -525,10 +525,10 @@ class HomeFragment : BaseFragment() {
     }
 
     /**
-     * Built from the activity, so pages use the activity's fragment manager and lifecycle. Page
+     * Built from this fragment, so pages use its child fragment manager and lifecycle. Page
      * order must match the tab titles in setupTabLayoutWithViewPager: 0 is bundles, 1 is services.
      */
-    private inner class HomePagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
+    private inner class HomePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
         override fun getItemCount(): Int = 2
 
