@@ -65,7 +65,6 @@ class HomeActivity : AppCompatActivity() {
     private fun setLocale() {
         val selectedLanguage =
             App.userPreferences.readValue(KeyUtils.LANGUAGE, "fr") as String
-        App.context
         val locale = Locale(selectedLanguage)
         Locale.setDefault(locale)
         // Apply the locale to the resources
