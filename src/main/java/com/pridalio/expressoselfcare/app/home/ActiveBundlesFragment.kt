@@ -11,8 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pridalio.expressoselfcare.R
 import com.pridalio.expressoselfcare.data.remote.config.Resource
-import com.pridalio.expressoselfcare.data.remote.response.base.BaseResponse
-import com.pridalio.expressoselfcare.data.remote.response.base.ModelPackageUsage
 import com.pridalio.expressoselfcare.data.remote.response.pojo.PackagesUsageResponse
 import com.pridalio.expressoselfcare.databinding.FragmentActiveBundlesBinding
 import com.pridalio.expressoselfcare.utils.visible
@@ -52,12 +50,9 @@ class ActiveBundlesFragment : Fragment() {
                 is Resource.Loading -> {
                 }
 
-                is Resource.Success<*> -> {
-                    // Assumes a Success carries a BaseResponse whose data is a ModelPackageUsage.
-                    // Any other payload throws ClassCastException.
-                    val modelHomeBundleServices =
-                        (it.value as BaseResponse<*>).data as ModelPackageUsage
-                    onPackageUsageSuccess(modelHomeBundleServices.bundleUsage)
+                is Resource.Success -> {
+                    // Assumes a Success carries data; a null payload throws.
+                    onPackageUsageSuccess(it.value.data!!.bundleUsage)
                 }
 
                 is Resource.Failure -> {
@@ -107,7 +102,7 @@ class ActiveBundlesFragment : Fragment() {
         binding.rvActiveBundles.adapter = activeBundlesAdapter
     }
 
-    private fun onActiveBundleItemClick(it: PackagesUsageResponse) {
+    private fun onActiveBundleItemClick(bundle: PackagesUsageResponse) {
     }
 
     companion object {
