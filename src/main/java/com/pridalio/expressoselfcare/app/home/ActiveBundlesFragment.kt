@@ -62,9 +62,8 @@ class ActiveBundlesFragment : Fragment() {
         }
     }
 
-    private fun onPackageUsageSuccess(bundleUsg: List<PackagesUsageResponse>) {
-        bundleUsage = emptyList()
-        bundleUsage = bundleUsg
+    private fun onPackageUsageSuccess(bundleUsages: List<PackagesUsageResponse>) {
+        bundleUsage = bundleUsages
         if (bundleUsage.isEmpty()) {
             binding.lytNoBundles.visible(true)
             binding.rvActiveBundles.visible(false)

@@ -88,7 +88,6 @@ class ActiveServicesFragment : BaseFragment() {
      * built on every call.
      */
     private fun onPackageUsageSuccess(dataUsages: List<PackagesUsageResponse>) {
-        dataUsage = emptyList()
         dataUsage = dataUsages
 
         if (dataUsage.isEmpty()) {
