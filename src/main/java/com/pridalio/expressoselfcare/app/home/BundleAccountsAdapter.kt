@@ -15,7 +15,7 @@ import com.pridalio.expressoselfcare.utils.humanReadableByteCountSI
  * One row per account showing name and used/total, formatted by unit id.
  */
 class BundleAccountsAdapter(
-    private val services: List<AccountsResponse>,
+    private val accounts: List<AccountsResponse>,
     private val activity: FragmentActivity,
     private val clickListener: (AccountsResponse) -> Unit,
 ) :
@@ -27,14 +27,14 @@ class BundleAccountsAdapter(
         return ViewHolder(binding)
     }
 
-    override fun getItemCount() = services.size
+    override fun getItemCount() = accounts.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val service = services[position]
+        val account = accounts[position]
 
-        holder.bind(service, activity, clickListener)
+        holder.bind(account, activity, clickListener)
         // Only the last row hides separator2, so the list ends without a trailing divider.
-        if (position == services.size - 1)
+        if (position == accounts.size - 1)
             holder.binding.separator2.visibility = View.GONE
         else
             holder.binding.separator2.visibility = View.VISIBLE
@@ -44,7 +44,7 @@ class BundleAccountsAdapter(
     class ViewHolder(val binding: ItemBundleAccountBinding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
-        private var service: AccountsResponse? = null
+        private var account: AccountsResponse? = null
 
         init {
             itemView.setOnClickListener(this)
