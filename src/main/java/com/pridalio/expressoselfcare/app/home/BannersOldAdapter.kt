@@ -48,19 +48,19 @@ class BannersOldAdapter(
             itemView.setOnClickListener(this)
         }
 
-        fun bind(notification: BannerItem, clickListener: (BannerItem) -> Unit) {
+        fun bind(banner: BannerItem, clickListener: (BannerItem) -> Unit) {
             binding.apply {
                 // The URL is imageUrl appended to a fixed host. The placeholder shows until the
                 // image has loaded.
                 Glide.with(ivBannerImage.context)
-                    .load(SITE_URL + notification.imageUrl)
+                    .load(SITE_URL + banner.imageUrl)
                     .centerCrop()
                     .placeholder(R.drawable.white_rounded_corners_bg)
                     .into(ivBannerImage)
             }
             // Set on every bind, so a recycled holder passes the banner it currently shows.
             itemView.setOnClickListener {
-                clickListener(notification)
+                clickListener(banner)
             }
         }
 
