@@ -16,7 +16,7 @@ class AccountsConverter {
         return gson.fromJson(data, listType)
     }
 
-    fun ListToString(someObjects: List<AccountsResponse>): String {
+    fun listToString(someObjects: List<AccountsResponse>): String {
         return gson.toJson(someObjects)
     }
 }

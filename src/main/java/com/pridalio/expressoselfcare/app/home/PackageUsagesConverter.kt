@@ -24,7 +24,7 @@ class PackageUsagesConverter {
     }
 
     @TypeConverter
-    fun ListToString(someObjects: List<PackagesUsageResponse>): String {
+    fun listToString(someObjects: List<PackagesUsageResponse>): String {
         return gson.toJson(someObjects)
     }
 }

@@ -25,5 +25,5 @@ class GenericConverters {
     fun stringToPackageUsages(data: String?): List<PackagesUsageResponse> = packageUsagesConverter.stringToList(data)
 
     @TypeConverter
-    fun packageUsagesToString(someObjects: List<PackagesUsageResponse>): String = packageUsagesConverter.ListToString(someObjects)
+    fun packageUsagesToString(someObjects: List<PackagesUsageResponse>): String = packageUsagesConverter.listToString(someObjects)
 }
