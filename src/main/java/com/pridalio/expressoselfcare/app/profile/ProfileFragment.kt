@@ -20,7 +20,6 @@ import com.pridalio.expressoselfcare.R
 import com.pridalio.expressoselfcare.app.base.BaseFragment
 import com.pridalio.expressoselfcare.data.remote.config.Resource
 import com.pridalio.expressoselfcare.data.remote.request.profile.UpdateInfoRequest
-import com.pridalio.expressoselfcare.data.remote.response.base.BaseResponse
 import com.pridalio.expressoselfcare.data.remote.response.pojo.UserResponse
 import com.pridalio.expressoselfcare.databinding.FragmentProfileBinding
 import com.pridalio.expressoselfcare.utils.snackbar
@@ -149,9 +148,7 @@ class ProfileFragment : BaseFragment() {
                     binding.btnSave.visibility = View.VISIBLE
                     when (response) {
                         is Resource.Success -> {
-                            val userResponse =
-                                (response.value as BaseResponse<UserResponse>).data!!
-                            user = userResponse
+                            user = response.value.data!!
                             lifecycleScope.launch {
                                 // The copy saved to the database always has empty simType and
                                 // expiryDate, whatever the response carried.
