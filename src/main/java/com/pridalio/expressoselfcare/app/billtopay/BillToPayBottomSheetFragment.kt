@@ -174,9 +174,9 @@ class BillToPayBottomSheetFragment : BaseBottomSheetFragment() {
         callReportApi()
         // '#' must be encoded, otherwise the dialer drops the rest of the USSD code
         var formattedNumber = ""
-        for (i in number) {
+        for (character in number) {
             // For example, "*444*4*1*1#" becomes "*444*4*1*1%23".
-            formattedNumber += if (i == '#') Uri.encode("#") else i
+            formattedNumber += if (character == '#') Uri.encode("#") else character
         }
         if (context != null) {
             // ACTION_CALL dials at once without a confirm screen and needs CALL_PHONE.
