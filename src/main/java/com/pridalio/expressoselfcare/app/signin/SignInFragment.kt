@@ -104,7 +104,7 @@ class SignInFragment : BaseFragment() {
     private fun setForgotPasswordSpannableString() {
         val spannableString = SpannableStringBuilder(getString(R.string.forgot_password_question))
         spannableString.setSpan(object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 val navController = findNavController()
                 // Skips navigation if the destination has already changed, for example after a
                 // second quick tap. Navigating with an action the current destination lacks would
@@ -137,7 +137,7 @@ class SignInFragment : BaseFragment() {
 
     private fun setTermsConditionsSpannableString() {
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 val navController = findNavController()
                 if (navController.currentDestination?.id == R.id.signInFragment) {
                     // API 24 and above open TermsFragment. API 23 and below open the Marshmallow
