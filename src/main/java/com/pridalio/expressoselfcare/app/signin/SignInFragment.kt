@@ -245,7 +245,7 @@ class SignInFragment : BaseFragment() {
 
             // The observer is tied to viewLifecycleOwner, so it is removed when the view is
             // destroyed.
-            signInViewModel.signUpResponseLiveData(
+            signInViewModel.signInResponseLiveData(
                 signinRequest = signinRequest,
 
                 ).observe(viewLifecycleOwner) { resource ->

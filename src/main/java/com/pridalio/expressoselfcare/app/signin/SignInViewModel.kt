@@ -16,7 +16,7 @@ class SignInViewModel : ViewModel() {
     /**
      * Signs in with the given request and emits the result
      */
-    fun signUpResponseLiveData(signinRequest: SigninRequest): LiveData<Resource<BaseResponse<UserResponse>>> = liveData {
+    fun signInResponseLiveData(signinRequest: SigninRequest): LiveData<Resource<BaseResponse<UserResponse>>> = liveData {
         // Each call returns a new LiveData whose block runs once an observer is active and emits a
         // single result, so every call issues its own sign-in request.
         val responseLiveData = signinRepository.signin(signinRequest)
