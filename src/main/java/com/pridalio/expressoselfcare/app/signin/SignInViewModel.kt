@@ -19,8 +19,7 @@ class SignInViewModel : ViewModel() {
     fun signInResponseLiveData(signinRequest: SigninRequest): LiveData<Resource<BaseResponse<UserResponse>>> = liveData {
         // Each call returns a new LiveData whose block runs once an observer is active and emits a
         // single result, so every call issues its own sign-in request.
-        val responseLiveData = signinRepository.signin(signinRequest)
-        emit(responseLiveData)
+        emit(signinRepository.signin(signinRequest))
     }
 
     /**
