@@ -84,8 +84,6 @@ class SignInFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requestCheckSettings.contract
-
         setLayoutListeners()
 
         initViewModel()
@@ -278,7 +276,6 @@ class SignInFragment : BaseFragment() {
                     }
 
                     else -> {
-                        val isLoading = resource is Resource.Loading
                     }
                 }
             }
