@@ -33,7 +33,6 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         var context = App.context
         val locale = Locale(language)
         Locale.setDefault(locale)
-        val dm = resources.displayMetrics
         val conf = resources.configuration
         conf.setLocale(locale)
 

@@ -37,7 +37,6 @@ abstract class BaseFragment : Fragment() {
         var context = App.context
         val locale = Locale(language)
         Locale.setDefault(locale)
-        val dm = resources.displayMetrics
         val conf = resources.configuration
         conf.setLocale(locale)
 
