@@ -61,11 +61,9 @@ abstract class BaseFragment : Fragment() {
             // Same order as the bottom-sheet version: network, 500, 403 (silent), then the body's
             // message.
             if (failure.isNetworkError) {
-                val message = errorMessage
-                requireView().snackbar(message, bgColor, textColor, retry)
+                requireView().snackbar(errorMessage, bgColor, textColor, retry)
             } else if (failure.errorCode == 500) {
-                val errorResponse = getString(R.string.server_error_message)
-                requireView().snackbar(errorResponse, bgColor, textColor, retry)
+                requireView().snackbar(getString(R.string.server_error_message), bgColor, textColor, retry)
             } else if (failure.errorCode == 403) {
                 // Forbidden responses show no message
             } else {
