@@ -101,7 +101,6 @@ class SplashActivity : AppCompatActivity() {
             KeyUtils.LANGUAGE,
             "fr"
         )
-        App.context
         val locale = Locale(language as String)
         Locale.setDefault(locale)
         val resources = resources
