@@ -89,8 +89,8 @@ class LanguageFragment : Fragment() {
                 // The login flow continues only when the current destination is languageFragment.
                 // From any other destination the click ends this activity and opens HomeActivity
                 // instead.
-                val canNavigateUp = findNavController().currentDestination?.id == R.id.languageFragment
-                if (canNavigateUp) {//Open onboarding or sign in through a deep link
+                val isLoginFlow = findNavController().currentDestination?.id == R.id.languageFragment
+                if (isLoginFlow) {//Open onboarding or sign in through a deep link
                     // The LANGUAGE_SELECTED flag is saved before the deep link is sent.
                     preferences.saveValues(KeyUtils.LANGUAGE_SELECTED, true)
 
