@@ -59,9 +59,9 @@ class LanguageFragment : Fragment() {
         else
             binding.rbFrench.isChecked = true
 
-        // -1 means no button in the group is checked, so the select button only gets the active
-        // background once one is.
-        if (binding.rgLanguages.checkedRadioButtonId != -1) {//Language has been selected
+        // View.NO_ID means no button in the group is checked, so the select button only gets the
+        // active background once one is.
+        if (binding.rgLanguages.checkedRadioButtonId != View.NO_ID) {//Language has been selected
             binding.btnSelect.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.drawable_gradient_blue_bg)
         }
@@ -79,7 +79,7 @@ class LanguageFragment : Fragment() {
         }
 
         binding.btnSelect.setOnClickListener {
-            if (binding.rgLanguages.checkedRadioButtonId != -1) {//Language has been selected
+            if (binding.rgLanguages.checkedRadioButtonId != View.NO_ID) {//Language has been selected
                 if (binding.rbEnglish.isChecked) {//selected language is English
                     preferences.saveValues(KeyUtils.LANGUAGE, "en")
                 } else {//selected language is French
