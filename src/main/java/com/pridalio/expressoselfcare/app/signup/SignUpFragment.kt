@@ -95,7 +95,7 @@ class SignUpFragment :
                     if (it.id == R.id.signUpFragment) {
                         // API 24 and above open the terms screen; API 23 and lower open the
                         // Marshmallow variant.
-                        if (Build.VERSION.SDK_INT > 23) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                             val action =
                                 SignUpFragmentDirections.actionSignUpFragmentToTermsFragment()
                             findNavController().navigate(action)
