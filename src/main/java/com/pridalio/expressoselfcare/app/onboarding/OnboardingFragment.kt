@@ -125,7 +125,7 @@ class OnboardingFragment : Fragment() {
         binding.vpOnboarding.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
-    private inner class ScreenSlidePagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
+    private inner class ScreenSlidePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int = NUM_PAGES
         override fun createFragment(position: Int): Fragment {
             return when (position) {
