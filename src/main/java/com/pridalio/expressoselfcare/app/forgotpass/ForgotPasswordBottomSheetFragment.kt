@@ -25,8 +25,6 @@ import com.pridalio.expressoselfcare.data.remote.request.forgetpass.ForgetPassRe
 import com.pridalio.expressoselfcare.data.remote.request.forgetpass.ResetPassRequest
 import com.pridalio.expressoselfcare.data.remote.request.forgetpass.VerifyResetRequest
 import com.pridalio.expressoselfcare.data.remote.request.resendVerify.ResendRequest
-import com.pridalio.expressoselfcare.data.remote.response.base.BaseResponse
-import com.pridalio.expressoselfcare.data.remote.response.pojo.ForgetPassResponse
 import com.pridalio.expressoselfcare.databinding.FragmentForgotPasswordBottomSheetBinding
 import com.pridalio.expressoselfcare.utils.enable
 
@@ -333,10 +331,8 @@ class ForgotPasswordBottomSheetFragment : BaseBottomSheetFragment() {
 
                     when (it) {
                         is Resource.Success -> {
-                            // The unchecked cast assumes this response shape. A success with null
-                            // data throws here, and userId is left unchanged.
-                            val response = it.value as BaseResponse<ForgetPassResponse>
-                            userId = response.data!!.userId
+                            // A success with null data throws here, and userId is left unchanged.
+                            userId = it.value.data!!.userId
                             // On success the sheet moves from the phone step to the code step.
                             binding.lytOne.visibility = View.GONE
                             binding.lytTwo.visibility = View.VISIBLE
