@@ -28,7 +28,7 @@ class BundlesFragment : BaseFragment(), GenericConfirmListener {
     private lateinit var binding: FragmentBundlesBinding
 
     private lateinit var loadingDialog: Dialog
-    val dummayName: List<String> = arrayListOf<String>("abc","xyx","lmnop")
+    val dummyName: List<String> = arrayListOf<String>("abc","xyx","lmnop")
 
     private lateinit var selectedBundleName: String
     private lateinit var selectedPackageCode: String
