@@ -21,7 +21,6 @@ import com.pridalio.expressoselfcare.app.creditlending.CreditLendingViewModel
 import com.pridalio.expressoselfcare.app.filterby.FilterByBottomSheetFragment
 import com.pridalio.expressoselfcare.app.home.HomeActivity
 import com.pridalio.expressoselfcare.data.remote.config.Resource
-import com.pridalio.expressoselfcare.data.remote.response.base.BaseResponseLendingHistory
 import com.pridalio.expressoselfcare.data.remote.response.pojo.LendingHistoryResponse
 import com.pridalio.expressoselfcare.databinding.FragmentLendingHistoryBinding
 
@@ -72,7 +71,7 @@ class LendingHistoryFragment : BaseFragment() {
             ) {
                 when (it) {
                     is Resource.Success -> {
-                        val data = (it.value as BaseResponseLendingHistory).data
+                        val data = it.value.data
                         if (data.isNullOrEmpty()) {
                             binding.lytNoHistory.visibility = View.VISIBLE
                             binding.rvLendingHistory.visibility = View.GONE
