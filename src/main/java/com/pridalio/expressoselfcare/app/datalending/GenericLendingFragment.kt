@@ -103,10 +103,10 @@ class GenericLendingFragment : BaseFragment(), GenericConfirmListener {
 
                             // If the body parses but has no message, the default stays. Quotes are
                             // stripped from the server message.
-                            errorMessage = (Gson().fromJson<BaseResponse<Any>>(
+                            errorMessage = Gson().fromJson<BaseResponse<Any>>(
                                 response.errorBody?.charStream(),
                                 baseResponseType
-                            ) as BaseResponse<Any>).message?.trim()?.toString()?.replace("\"", "") ?: errorMessage
+                            ).message?.trim()?.toString()?.replace("\"", "") ?: errorMessage
 
                         } catch (e: Exception) {
                         }
