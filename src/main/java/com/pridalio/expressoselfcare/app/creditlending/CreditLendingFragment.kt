@@ -126,8 +126,8 @@ class CreditLendingFragment : BaseFragment() {
         lifecycleScope.launch {
             // The stored package list is shown first. When it is non-empty the spinner is
             // suppressed, then a network refresh is requested on each non-null emission.
-            val intent: LiveData<List<LendingPackageTypeResponse>> = creditLendingViewModel.getPackageTypes()
-            intent.observe(viewLifecycleOwner) {
+            val storedPackageTypes: LiveData<List<LendingPackageTypeResponse>> = creditLendingViewModel.getPackageTypes()
+            storedPackageTypes.observe(viewLifecycleOwner) {
                 if (it != null) {
                     if (it.isNotEmpty()) {
                         showLoadingBar = false
@@ -143,8 +143,8 @@ class CreditLendingFragment : BaseFragment() {
         lifecycleScope.launch {
             // Any stored balance is shown at once; the network refresh is requested on every
             // emission, even when nothing is stored yet.
-            val intent: LiveData<LendingCurrentCreditResponse> = creditLendingViewModel.getLendingBalanceFromDb()
-            intent.observe(viewLifecycleOwner) {
+            val storedBalance: LiveData<LendingCurrentCreditResponse> = creditLendingViewModel.getLendingBalanceFromDb()
+            storedBalance.observe(viewLifecycleOwner) {
                 if (it != null) {
                     binding.tvTotalCreditLoansValue.text = it.totalCreditLoans.toString() + " " +
                             getString(R.string.senegal_currency)
