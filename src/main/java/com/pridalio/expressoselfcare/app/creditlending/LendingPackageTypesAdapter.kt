@@ -19,9 +19,9 @@ class LendingPackageTypesAdapter constructor(
     private val clickListener: (bundle: LendingPackageTypeResponse) -> Unit
 ) : RecyclerView.Adapter<LendingPackageTypesAdapter.ViewHolder?>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val listItem = LayoutInflater.from(parent.context)
+        val inflater = LayoutInflater.from(parent.context)
         // attachToParent is false because RecyclerView attaches the row itself.
-        val binding = ItemLendingPackageTypeBinding.inflate(listItem, parent, false)
+        val binding = ItemLendingPackageTypeBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
