@@ -17,7 +17,7 @@ class LendingPackageTypesAdapter constructor(
     private val bundles: List<LendingPackageTypeResponse>,
     private val activity: FragmentActivity,
     private val clickListener: (bundle: LendingPackageTypeResponse) -> Unit
-) : RecyclerView.Adapter<LendingPackageTypesAdapter.ViewHolder?>() {
+) : RecyclerView.Adapter<LendingPackageTypesAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // attachToParent is false because RecyclerView attaches the row itself.
