@@ -14,9 +14,9 @@ import com.pridalio.expressoselfcare.databinding.ItemLendingPackageTypeBinding
  * The list is kept by reference. Changing it later shows only after a notify call.
  */
 class LendingPackageTypesAdapter constructor(
-    private val bundles: List<LendingPackageTypeResponse>,
+    private val packageTypes: List<LendingPackageTypeResponse>,
     private val activity: FragmentActivity,
-    private val clickListener: (bundle: LendingPackageTypeResponse) -> Unit
+    private val clickListener: (packageType: LendingPackageTypeResponse) -> Unit
 ) : RecyclerView.Adapter<LendingPackageTypesAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -26,26 +26,26 @@ class LendingPackageTypesAdapter constructor(
     }
 
     override fun getItemCount(): Int {
-        return bundles.size
+        return packageTypes.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(bundles[position], activity, clickListener)
+        holder.bind(packageTypes[position], activity, clickListener)
     }
 
 
     class ViewHolder(val binding: ItemLendingPackageTypeBinding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
-        private var bundle: LendingPackageTypeResponse? = null
+        private var packageType: LendingPackageTypeResponse? = null
         fun bind(
-            bundle: LendingPackageTypeResponse,
+            packageType: LendingPackageTypeResponse,
             activity: FragmentActivity,
-            clickListener: (bundle: LendingPackageTypeResponse) -> Unit
+            clickListener: (packageType: LendingPackageTypeResponse) -> Unit
         ) {
-            binding.tvPackageTypeName.text = bundle.packageName
+            binding.tvPackageTypeName.text = packageType.packageName
             // Only ids 1, 2 and 3 set an icon and tint. Any other id leaves the icon from the
             // row's earlier binding.
-            when (bundle.id) {
+            when (packageType.id) {
                 1 -> {
                     binding.ivCreditLending.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -96,7 +96,7 @@ class LendingPackageTypesAdapter constructor(
             // This replaces the listener set in init. Because it is set on every bind, a recycled
             // row reports the item it now shows, not the one it showed before.
             itemView.setOnClickListener {
-                clickListener(bundle)
+                clickListener(packageType)
             }
         }
 

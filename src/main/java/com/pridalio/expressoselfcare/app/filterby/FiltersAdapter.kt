@@ -12,7 +12,7 @@ import com.pridalio.expressoselfcare.databinding.ItemFilterHistoryBinding
  * One row per package type, in list order.
  */
 class FiltersAdapter(
-        private val bundles: List<LendingPackageTypeResponse>,
+        private val packageTypes: List<LendingPackageTypeResponse>,
         private val activity: FragmentActivity,
         private val clickListener: (LendingPackageTypeResponse) -> Unit
 ) :
@@ -29,18 +29,18 @@ class FiltersAdapter(
     }
 
     override fun getItemCount(): Int {
-        return bundles.count()
+        return packageTypes.count()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(bundles[position], activity, clickListener)
+        holder.bind(packageTypes[position], activity, clickListener)
     }
 
     class ViewHolder(val binding: ItemFilterHistoryBinding) :
             RecyclerView.ViewHolder(binding.root),
             View.OnClickListener {
 
-        private lateinit var bundle: LendingPackageTypeResponse
+        private lateinit var packageType: LendingPackageTypeResponse
 
         /**
          * The whole row is registered as a click target, but the selection is changed through the
@@ -53,21 +53,21 @@ class FiltersAdapter(
 
 
 
-        fun bind(bundle: LendingPackageTypeResponse, activity: FragmentActivity, clickListener: (LendingPackageTypeResponse) -> Unit) {
+        fun bind(packageType: LendingPackageTypeResponse, activity: FragmentActivity, clickListener: (LendingPackageTypeResponse) -> Unit) {
 
-            binding.cbFilter.text = bundle.packageName
+            binding.cbFilter.text = packageType.packageName
 
             // The ticked state comes from the shared id list, not the row, so a recycled row shows
             // the right state for its item. The previous item's listener goes first, so setting the
             // state toggles nothing.
             binding.cbFilter.setOnCheckedChangeListener(null)
-            binding.cbFilter.isChecked = FilterByBottomSheetFragment.packageTypeIdsList.contains(bundle.id)
+            binding.cbFilter.isChecked = FilterByBottomSheetFragment.packageTypeIdsList.contains(packageType.id)
 
             // Both ticking and unticking call clickListener, which toggles the id in the shared
             // list.
             binding.cbFilter.setOnCheckedChangeListener { buttonView, isChecked ->
 
-                clickListener(bundle)
+                clickListener(packageType)
             }
 
         }
