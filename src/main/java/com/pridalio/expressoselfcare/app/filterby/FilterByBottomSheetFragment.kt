@@ -66,12 +66,12 @@ class FilterByBottomSheetFragment : BaseBottomSheetFragment() {
         // LiveData.
         lifecycleScope.launch {
 
-            val packageTypeApiResource = creditLendingViewModel.getPackageTypes()
+            val storedPackageTypes = creditLendingViewModel.getPackageTypes()
 
             // Tied to the view lifecycle, so the observer is removed when the sheet's view is
             // destroyed; null emissions are skipped.
-            packageTypeApiResource.observe(viewLifecycleOwner) { apiResource ->
-                apiResource?.let { packageTypesList ->
+            storedPackageTypes.observe(viewLifecycleOwner) { packageTypes ->
+                packageTypes?.let { packageTypesList ->
 
                     populatePackageTypes(packageTypesList)
                 }
