@@ -85,7 +85,7 @@ class LendingHistoryFragment : BaseFragment() {
                             // This keeps the unfiltered rows, so each type filter can restart from
                             // the full data.
                             tempLendingHistoryList = lendingHistoryList.toMutableList()
-                            setupDataLendingBundlesRecyclerAdapter()
+                            setupLendingHistoryRecyclerAdapter()
                         }
                     }
                     is Resource.Loading -> {
@@ -125,7 +125,7 @@ class LendingHistoryFragment : BaseFragment() {
         binding.ivBack.setOnClickListener { findNavController().navigateUp() }
     }
 
-    private fun setupDataLendingBundlesRecyclerAdapter() {
+    private fun setupLendingHistoryRecyclerAdapter() {
         lendingHistoryAdapter =
             LendingHistoryAdapter(lendingHistoryList) { bundle ->
                 onBundleItemClick(bundle)
@@ -153,7 +153,7 @@ class LendingHistoryFragment : BaseFragment() {
         } else {
             binding.lytNoHistory.visibility = View.GONE
             binding.rvLendingHistory.visibility = View.VISIBLE
-            setupDataLendingBundlesRecyclerAdapter()
+            setupLendingHistoryRecyclerAdapter()
         }
     }
 
