@@ -70,11 +70,11 @@ class MoreFragment : BaseFragment() {
     private fun setTermsConditionsSpannableString() {
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val currentNavBackStackEntry = findNavController().currentDestination
+                val currentDestination = findNavController().currentDestination
                 // A second tap after navigation has started would call navigate from another
                 // destination, where this action is not defined and navigate throws. The check
                 // turns that second tap into a no-op.
-                if (currentNavBackStackEntry?.id == R.id.moreFragment) {
+                if (currentDestination?.id == R.id.moreFragment) {
                     // API levels above M (24 and up) get TermsFragment. M and below get the
                     // Marshmallow variant.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
@@ -157,8 +157,8 @@ class MoreFragment : BaseFragment() {
     private fun setViewProfileSpannableString() {
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val currentNavBackStackEntry = findNavController().currentDestination
-                if (currentNavBackStackEntry?.id == R.id.moreFragment) {
+                val currentDestination = findNavController().currentDestination
+                if (currentDestination?.id == R.id.moreFragment) {
                     findNavController().navigate(
                         MoreFragmentDirections.actionMoreFragmentToProfileFragment()
                     )
@@ -189,8 +189,8 @@ class MoreFragment : BaseFragment() {
 
     private fun setLayoutListeners() {
         binding.lytMyAccount.setOnClickListener {
-            val currentNavBackStackEntry = findNavController().currentDestination
-            if (currentNavBackStackEntry?.id == R.id.moreFragment) {
+            val currentDestination = findNavController().currentDestination
+            if (currentDestination?.id == R.id.moreFragment) {
                 findNavController().navigate(
                     MoreFragmentDirections.actionMoreFragmentToMyAccountFragment()
                 )
@@ -217,8 +217,8 @@ class MoreFragment : BaseFragment() {
             startActivity(intent)
         }
         binding.lytManagePayments.setOnClickListener {
-            val currentNavBackStackEntry = findNavController().currentDestination
-            if (currentNavBackStackEntry?.id == R.id.moreFragment) {
+            val currentDestination = findNavController().currentDestination
+            if (currentDestination?.id == R.id.moreFragment) {
                 findNavController().navigate(
                     MoreFragmentDirections.actionMoreFragmentToManagePaymentsFragment()
                 )
@@ -243,16 +243,16 @@ class MoreFragment : BaseFragment() {
             )
         }
         binding.lytLanguage.setOnClickListener {
-            val currentNavBackStackEntry = findNavController().currentDestination
-            if (currentNavBackStackEntry?.id == R.id.moreFragment) {
+            val currentDestination = findNavController().currentDestination
+            if (currentDestination?.id == R.id.moreFragment) {
                 findNavController().navigate(
                     MoreFragmentDirections.actionMoreFragmentToLanguageFragment2()
                 )
             }
         }
         binding.lytFaqs.setOnClickListener {
-            val currentNavBackStackEntry = findNavController().currentDestination
-            if (currentNavBackStackEntry?.id == R.id.moreFragment) {
+            val currentDestination = findNavController().currentDestination
+            if (currentDestination?.id == R.id.moreFragment) {
                 findNavController().navigate(
                     MoreFragmentDirections.actionMoreFragmentToFaqFragment()
                 )
