@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pridalio.expressoselfcare.data.remote.response.pojo.NotificationItem
-import com.pridalio.expressoselfcare.data.remote.response.pojo.PackagesUsageResponse
 import com.pridalio.expressoselfcare.databinding.ItemNotificationBinding
 import com.pridalio.expressoselfcare.utils.getTimeAgo
 
@@ -33,7 +32,7 @@ class NotificationsAdapter(
 
   class ViewHolder(val binding: ItemNotificationBinding) :
     RecyclerView.ViewHolder(binding.root), View.OnClickListener {
-    private var notification: PackagesUsageResponse? = null
+    private var notification: NotificationItem? = null
 
     init {
       itemView.setOnClickListener(this)
