@@ -39,8 +39,7 @@ class CreditLendingViewModel : ViewModel() {
         // The request runs only once this LiveData has an active observer. Calling the function
         // again sends a fresh request.
         return liveData {
-            val data = creditLendingRepository.getLendingHistory()
-            emit(data)
+            emit(creditLendingRepository.getLendingHistory())
         }
     }
 
@@ -53,8 +52,7 @@ class CreditLendingViewModel : ViewModel() {
 
     fun getLendingPackagesByTypesLiveData(packageByType: PackageByType): LiveData<Resource<BaseResponse<List<LendingPackageTypeByIdResponse>>>> {
         return liveData {
-            val data = creditLendingRepository.getLendingPackagesByType(packageByType)
-            emit(data)
+            emit(creditLendingRepository.getLendingPackagesByType(packageByType))
         }
     }
 
@@ -62,8 +60,7 @@ class CreditLendingViewModel : ViewModel() {
         // If every observer leaves before this finishes, the block is cancelled after the
         // builder's timeout. It is then run again, activating again, when observed anew.
         return liveData {
-            val data = creditLendingRepository.activateLendingPackage(activateLendingPackage)
-            emit(data)
+            emit(creditLendingRepository.activateLendingPackage(activateLendingPackage))
         }
     }
 
