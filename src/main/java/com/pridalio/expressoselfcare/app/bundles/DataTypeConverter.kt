@@ -23,7 +23,7 @@ class DataTypeConverter {
     }
 
     @TypeConverter
-    fun ListToString(someObjects: List<PackagesResponse>): String {
+    fun listToString(someObjects: List<PackagesResponse>): String {
         return gson.toJson(someObjects)
     }
 }

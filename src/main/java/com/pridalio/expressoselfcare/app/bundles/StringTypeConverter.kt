@@ -20,7 +20,7 @@ class StringTypeConverter {
     }
 
     @TypeConverter
-    fun ListToString(someObjects: List<String>?): String {
+    fun listToString(someObjects: List<String>?): String {
         return gson.toJson(someObjects)
     }
 }

@@ -19,7 +19,7 @@ class GenericConverters {
     fun stringToPackages(data: String?): List<PackagesResponse> = dataTypeConverter.stringToList(data)
 
     @TypeConverter
-    fun packagesToString(someObjects: List<PackagesResponse>): String = dataTypeConverter.ListToString(someObjects)
+    fun packagesToString(someObjects: List<PackagesResponse>): String = dataTypeConverter.listToString(someObjects)
 
     @TypeConverter
     fun stringToPackageUsages(data: String?): List<PackagesUsageResponse> = packageUsagesConverter.stringToList(data)
