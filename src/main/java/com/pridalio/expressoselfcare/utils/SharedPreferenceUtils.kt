@@ -16,18 +16,18 @@ class SharedPreferenceUtils(context: Context) {
     /**
      * Values of any other type are dropped without notice. apply() writes asynchronously.
      */
-    fun saveValues(dataTypeToSave: String, valueToSave: Any) {
+    fun saveValues(key: String, valueToSave: Any) {
         val prefsEditor = sharedPreferences.edit()
         if (valueToSave is Boolean) {
-            prefsEditor.putBoolean(dataTypeToSave, valueToSave).apply()
+            prefsEditor.putBoolean(key, valueToSave).apply()
         } else if (valueToSave is String) {
-            prefsEditor.putString(dataTypeToSave, valueToSave).apply()
+            prefsEditor.putString(key, valueToSave).apply()
         } else if (valueToSave is Int) {
-            prefsEditor.putInt(dataTypeToSave, valueToSave).apply()
+            prefsEditor.putInt(key, valueToSave).apply()
         } else if (valueToSave is Float) {
-            prefsEditor.putFloat(dataTypeToSave, valueToSave).apply()
+            prefsEditor.putFloat(key, valueToSave).apply()
         } else if (valueToSave is Long) {
-            prefsEditor.putLong(dataTypeToSave, valueToSave).apply()
+            prefsEditor.putLong(key, valueToSave).apply()
         }
     }
 
@@ -35,20 +35,20 @@ class SharedPreferenceUtils(context: Context) {
      * The default's type chooses the getter, so it must match the stored type or the getter throws
      * ClassCastException. Missing keys and other default types return the default.
      */
-    fun readValue(dataTypeToGet:String, defaultValue:Any): Any {
+    fun readValue(key:String, defaultValue:Any): Any {
 
-        if (sharedPreferences.contains(dataTypeToGet)) {
+        if (sharedPreferences.contains(key)) {
             if (defaultValue is Boolean) {
-               return sharedPreferences.getBoolean(dataTypeToGet, defaultValue)
+               return sharedPreferences.getBoolean(key, defaultValue)
             } else if (defaultValue is String) {
                 // The key exists and the default is non-null, so the result is non-null.
-                return sharedPreferences.getString(dataTypeToGet, defaultValue)!!
+                return sharedPreferences.getString(key, defaultValue)!!
             } else if (defaultValue is Int) {
-                return sharedPreferences.getInt(dataTypeToGet, defaultValue)
+                return sharedPreferences.getInt(key, defaultValue)
             } else if (defaultValue is Float) {
-                return sharedPreferences.getFloat(dataTypeToGet, defaultValue)
+                return sharedPreferences.getFloat(key, defaultValue)
             } else if (defaultValue is Long) {
-                return sharedPreferences.getLong(dataTypeToGet, defaultValue)
+                return sharedPreferences.getLong(key, defaultValue)
             }
         }
         return defaultValue
