@@ -99,6 +99,8 @@ public final class StubBackend {
     public static void keepNotifications(int n) { synchronized (LOCK) { store.notifications.subList(n, store.notifications.size()).clear(); } }
     /** Body of the last PUT userDevice, or null. */
     public static String lastDeviceInfo() { synchronized (LOCK) { return store.lastDevice; } }
+    /** Answers no request while the action runs, as a slow network would; they are answered after. */
+    public static void hold(Runnable action) { synchronized (LOCK) { action.run(); } }
     /** The log lines so far ("METHOD /path?query -> status"). */
     public static List<String> requests() { synchronized (LOG) { return new ArrayList<>(LOG); } }
 

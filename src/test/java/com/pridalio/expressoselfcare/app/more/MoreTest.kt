@@ -123,10 +123,13 @@ class MoreTest : HostTest() {
         openMore()
         val dao = ExpressoDatabase.getDatabase(App.context).faqsDao()
         runBlocking { dao.deleteFaqs(); dao.saveFaqsToDb(listOf(FaqResponse("9", "Cached?", "Yes"))) }
-        home.findViewById<View>(R.id.lyt_faqs).performClick()
-        home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.executePendingTransactions()
+        StubBackend.hold { // the local backend can answer before the cache is shown
+            home.findViewById<View>(R.id.lyt_faqs).performClick()
+            home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.executePendingTransactions()
+            val cached = home.findViewById<RecyclerView>(R.id.rv_faqs).adapter as FaqAdapter
+            assertEquals(listOf("Cached?"), cached.faqsTempList.map { it.question })
+        }
         val list = home.findViewById<RecyclerView>(R.id.rv_faqs)
-        assertEquals(listOf("Cached?"), (list.adapter as FaqAdapter).faqsTempList.map { it.question })
         Host.await { list.adapter!!.itemCount == 4 && runBlocking { dao.getFaqsFromDb() }.map { it.id } == listOf("1", "2", "3", "4") }
         val row = list.findViewHolderForAdapterPosition(0) as FaqAdapter.ViewHolder
         click(R.id.lyt_question, row.itemView)

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import stub.backend.StubBackend
 
 class TermsTest : HostTest() {
     /**
@@ -27,8 +28,10 @@ class TermsTest : HostTest() {
         val dao = ExpressoDatabase.getDatabase(App.context).termsDao()
         runBlocking { dao.saveTermsToDb(TermsResponse("1", "Cached copy: 100% été #1")) }
         val flow = LoginFlow.signInScreen()
-        Host.tapLink(LoginFlow.screen(flow).findViewById<TextView>(R.id.tv_terms_conditions))
-        LoginFlow.host(flow).childFragmentManager.executePendingTransactions()
+        StubBackend.hold { // the local backend can answer before the cache is shown
+            Host.tapLink(LoginFlow.screen(flow).findViewById<TextView>(R.id.tv_terms_conditions))
+            LoginFlow.host(flow).childFragmentManager.executePendingTransactions()
+        }
         val web = shadowOf(LoginFlow.screen(flow).findViewById<WebView>(R.id.wv_terms_conditions))
         // Loaded as text, not as a URL-encoded string, so "%", "#" and accents stay as written.
         assertTrue("Cached copy: 100% été #1" in web.lastLoadDataWithBaseURL.data)
