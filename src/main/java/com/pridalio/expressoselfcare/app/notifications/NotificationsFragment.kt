@@ -89,14 +89,7 @@ class NotificationsFragment : BaseFragment() {
                         // True when the last item is on screen. Example: 3 visible rows from
                         // position 7 out of 10 items gives 3 + 7 = 10 >= 10.
                         if (visibleItemCount + pastVisibleItems >= totalItemCount) {
-                            loading = true
-                            // Null entry acts as the loading-more placeholder row
-                            notificationsList.add(null)
-                            // The placeholder goes at the end, so it is always the last row while
-                            // a page loads.
-                            notificationsAdapter.notifyItemInserted(notificationsList.size - 1)
-
-                            getNotifications()
+                            loadNextPage()
                         }
                     }
                 }
@@ -181,14 +174,7 @@ class NotificationsFragment : BaseFragment() {
                 }
                 is Resource.Failure -> {
                     // Retry asks for the page again as a scroll to the end would.
-                    showError("", it) {
-                        if (!loading) {
-                            loading = true
-                            notificationsList.add(null)
-                            notificationsAdapter.notifyItemInserted(notificationsList.size - 1)
-                            getNotifications()
-                        }
-                    }
+                    showError("", it) { if (!loading) loadNextPage() }
                 }
                 is Resource.Loading -> {
 
@@ -198,6 +184,18 @@ class NotificationsFragment : BaseFragment() {
             removeLoadingRow()
             loading = false
         }
+    }
+
+    /** Shows the loading-more placeholder row and asks for the next page. */
+    private fun loadNextPage() {
+        loading = true
+        // Null entry acts as the loading-more placeholder row
+        notificationsList.add(null)
+        // The placeholder goes at the end, so it is always the last row while
+        // a page loads.
+        notificationsAdapter.notifyItemInserted(notificationsList.size - 1)
+
+        getNotifications()
     }
 
     /** Drops the loading-more placeholder left by a request that brought no rows. */
